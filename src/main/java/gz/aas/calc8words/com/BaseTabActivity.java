@@ -1,0 +1,40 @@
+package gz.aas.calc8words.com;
+
+import android.app.TabActivity;
+import android.os.Bundle;
+
+import gz.aas.calc8wordscom.R;
+import gz.aas.com.utils.LanguageUtil;
+
+import java.util.Locale;
+
+public class BaseTabActivity extends TabActivity {
+	protected int title_id = R.string.app_name_main; 
+	protected boolean is_show_cn = false;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		// Runs on every resume, not only on creation, so a changed language preference applies on
+		// return.
+		changeLang();
+	}
+	
+	private void changeLang() {
+		if (Calc8WordsConfig.getCN_INFO_CHK(this)) {
+			is_show_cn = true;			
+			LanguageUtil.changeAppLanguage(this, Locale.SIMPLIFIED_CHINESE);
+		} else {
+			is_show_cn = false;
+			LanguageUtil.changeAppLanguage(this, Locale.TAIWAN);
+		}
+		// Fetched after switching locale so the title appears in that language.
+		this.setTitle(getString(title_id));
+	}
+
+}
