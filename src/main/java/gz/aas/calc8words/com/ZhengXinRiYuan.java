@@ -136,4 +136,59 @@ public class ZhengXinRiYuan {
         // The result always lies in 0..4, whatever the input.
         return wxInx;
     }
+
+    private static final String[] STATES = { "旺", "相", "休", "囚", "死" };
+    private static final String[] STATE_DESC = { "當令而旺，日主得時，身強有力。", "得月令所生，日主有氣，身強可用。",
+            "洩氣於月令，日主氣勢漸退，宜得印比相扶。", "耗力於剋制月令，日主受困，宜得生扶。", "受月令所剋，日主最弱，喜印星化洩月令之氣。" };
+    private static final String[] STATE_DESC_S = { "当令而旺，日主得时，身强有力。", "得月令所生，日主有气，身强可用。",
+            "泄气于月令，日主气势渐退，宜得印比相扶。", "耗力于克制月令，日主受困，宜得生扶。", "受月令所克，日主最弱，喜印星化泄月令之气。" };
+
+    /** Element index 0-4 (木火土金水) of a month branch. */
+    private static int getWXInx4Zhi(int zhi) {
+        int[] wx = { 4, 2, 0, 0, 2, 1, 1, 2, 3, 3, 2, 4 };
+        return wx[zhi];
+    }
+
+    /** 0 旺, 1 相, 2 休, 3 囚, 4 死: the day stem's element in the month's season. */
+    private static int getState(int dayGan, int monthZhi) {
+        return new int[] { 0, 1, 4, 3, 2 }[Math.floorMod(getWXInx4RG(dayGan) - getWXInx4Zhi(monthZhi), 5)];
+    }
+
+    public static String getRYComment(int dayGan, boolean simpl) {
+        return getRYHtmlComment(dayGan, simpl);
+    }
+
+    /** The day stem: yin or yang, its element, what it produces and controls. */
+    public static String get10Gan(int dayGan, boolean simpl) {
+        int wx = getWXInx4RG(dayGan);
+        String text = Util8Words.getTianGan(dayGan) + "為" + (dayGan % 2 == 0 ? "陽" : "陰") + Util8Words.getWuXing(wx)
+                + "，生" + Util8Words.getWuXing((wx + 1) % 5) + "，剋" + Util8Words.getWuXing((wx + 2) % 5) + "；受"
+                + Util8Words.getWuXing((wx + 4) % 5) + "所生，受" + Util8Words.getWuXing((wx + 3) % 5) + "所剋。";
+        return simpl ? text.replace("為", "为").replace("陽", "阳").replace("陰", "阴").replace("剋", "克") : text;
+    }
+
+    /** The day and hour pillars: their na yin and the hour stem's ten god. */
+    public static String get60JZwithDS(int dayGan, int dayZhi, int hourGan, int hourZhi, boolean simpl) {
+        String text = Util8Words.getTianGan(dayGan) + Util8Words.getZhi(dayZhi) + "日"
+                + Util8Words.getTianGan(hourGan) + Util8Words.getZhi(hourZhi) + "時：日柱納音"
+                + Util8Words.getWX_nayin(dayZhi, dayGan, simpl) + "，時柱納音" + Util8Words.getWX_nayin(hourZhi, hourGan, simpl)
+                + "；時干為日主之" + Util8Words.get10ShenDesc(Util8Words.getWX_10ShenInx(dayGan, hourGan), simpl) + "。";
+        return simpl ? text.replace("時", "时").replace("納", "纳").replace("為", "为") : text;
+    }
+
+    /** The day stem's element in the season of the month branch. */
+    public static String getDescMonthWithWX(int dayGan, int monthZhi, boolean simpl) {
+        int state = getState(dayGan, monthZhi);
+        String text = "日干" + Util8Words.getTianGan(dayGan) + "屬" + Util8Words.getWuXing(getWXInx4RG(dayGan)) + "，生於"
+                + Util8Words.getZhi(monthZhi) + "月（" + Util8Words.getWuXing(getWXInx4Zhi(monthZhi)) + "令），為「" + STATES[state] + "」：";
+        return simpl ? text.replace("屬", "属").replace("於", "于").replace("為", "为") + STATE_DESC_S[state]
+                : text + STATE_DESC[state];
+    }
+
+    /** The day stem in the month branch: its life stage and seasonal strength. */
+    public static String getDescMonthWithRG(int dayGan, int monthZhi, boolean simpl) {
+        String text = Util8Words.getTianGan(dayGan) + "日生於" + Util8Words.getZhi(monthZhi) + "月，十二長生為「"
+                + Util8Words.getChangSheng(dayGan, monthZhi, simpl) + "」，月令之氣為「" + STATES[getState(dayGan, monthZhi)] + "」。";
+        return simpl ? text.replace("於", "于").replace("長", "长").replace("為", "为").replace("氣", "气") : text;
+    }
 }

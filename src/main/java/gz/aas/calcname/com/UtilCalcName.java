@@ -261,7 +261,7 @@ public class UtilCalcName {
 		return rtrBh;
 	}	
 
-	private static int
+	static int
 	calcBh_Sky(int nArBh_firstName[]) {
 		int rtrBh;
 		if ((nArBh_firstName[0] == 0) || (nArBh_firstName[0] == -1))
@@ -276,7 +276,7 @@ public class UtilCalcName {
 	 * Maps a last digit to 0–4 in pairs (1–2, 3–4, 5–6, 7–8, 9–0), the range the GoodBadMan2*S
 	 * tables accept. Any other value returns -1.
 	 */
-	private static int
+	static int
 	get_wx_idx(int baseVal) {
 		int retIdx = -1;
 		int modVal = baseVal;
