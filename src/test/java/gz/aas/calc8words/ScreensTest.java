@@ -1,0 +1,95 @@
+package gz.aas.calc8words;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.MenuItem;
+import android.widget.AdapterView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import java.lang.reflect.Proxy;
+import java.util.Calendar;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import gz.aas.calc8words.db.Person48Words;
+import gz.aas.calc8wordscom.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class ScreensTest {
+
+	static long addPerson(String name, int gender, int y, int m, int d, int h) {
+		Calendar c = Calendar.getInstance();
+		c.set(y, m - 1, d, h, 0, 0);
+		ContentValues v = new ContentValues();
+		v.put("name", name);
+		v.put("gender", gender);
+		v.put("birthday", c.getTimeInMillis());
+		v.put("born_time", h);
+		v.put("remarks", "");
+		Uri uri = RuntimeEnvironment.getApplication().getContentResolver()
+				.insert(Person48Words.Person.getContentURI(false), v);
+		return Long.parseLong(uri.getLastPathSegment());
+	}
+
+	static MenuItem item(int id, long recordId) {
+		AdapterView.AdapterContextMenuInfo info = new AdapterView.AdapterContextMenuInfo(null, 0, recordId);
+		return (MenuItem) Proxy.newProxyInstance(MenuItem.class.getClassLoader(), new Class<?>[] { MenuItem.class },
+				(p, m, a) -> m.getName().equals("getItemId") ? id : m.getName().equals("getMenuInfo") ? info : null);
+	}
+
+	static Activity follow(Activity from) {
+		Intent next = shadowOf(from).getNextStartedActivity();
+		assertNotNull(next);
+		try {
+			@SuppressWarnings("unchecked")
+			Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+			return Robolectric.buildActivity(cls, next).setup().get();
+		} catch (ClassNotFoundException e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	static String text(Activity a, int id) {
+		return ((TextView) a.findViewById(id)).getText().toString();
+	}
+
+	@Test
+	public void contextItemsOpenZiWeiAndNameScreens() {
+		long id = addPerson("王小明", 1, 1990, 5, 20, 10);
+		Calc8WordsMain main = Robolectric.buildActivity(Calc8WordsMain.class).setup().get();
+		main.onContextItemSelected(item(102, id));
+		Activity zw = follow(main);
+		main.onContextItemSelected(item(103, id));
+		Activity name = follow(main);
+		main.onContextItemSelected(item(104, id));
+		Activity name2 = follow(main);
+		ListView list = main.findViewById(R.id.personList);
+		list.performItemClick(list, 0, id);
+		Activity tabs = follow(main);
+
+		assertEquals("王小明", text(zw, R.id.txt_name).trim());
+		gz.aas.calcziwei.com.CalcZiWeiResultView chart = zw.findViewById(R.id.calc_zw_result_view);
+		assertNotNull(chart);
+		assertEquals("王", text(name, R.id.first_name_2));
+		assertEquals("王", text(name2, R.id.first_name_1));
+		assertEquals("小", text(name2, R.id.first_name_2));
+		assertTrue(text(name, R.id.sky_bh).matches(".*\\d.*"));
+		assertEquals("庚", text(tabs, R.id.txt_tiangan_year));
+		assertEquals("午", text(tabs, R.id.txt_dizhi_year));
+		assertEquals("乙", text(tabs, R.id.txt_tiangan_day));
+		assertEquals("巳", text(tabs, R.id.txt_dizhi_hour));
+		assertTrue(text(tabs, R.id.txt_weight).length() > 0);
+	}
+}
