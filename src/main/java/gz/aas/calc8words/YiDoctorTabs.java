@@ -132,18 +132,18 @@ public class YiDoctorTabs extends BaseTabActivity {
 		int solar_day = outParm8Words.getN_day();
 		
 		// The field defaults to empty. If the solar day matches both term days, the principle term
-		// name wins because it is set last. Names are looked up by lunar month.
+		// name wins because it is set last. Names are looked up by the Gregorian month - 1.
 		int sectionalDay = LunarCalendar200.sectionalTerm(solar_year, solar_month);
 		int principleDay = LunarCalendar200.principleTerm(solar_year, solar_month);
 		
 		txt_sectionalOrPrincipleName.setText("");
 		if(solar_day == sectionalDay){
 			txt_sectionalOrPrincipleName.setText( LunarCalendar200.sectionalTermName(
-					outParm8Words.getLunar_month(), is_show_cn));
+					solar_month - 1, is_show_cn));
 		}
 		if(solar_day == principleDay){
 			txt_sectionalOrPrincipleName.setText( LunarCalendar200.principleTermName(
-					outParm8Words.getLunar_month(), is_show_cn));
+					solar_month - 1, is_show_cn));
 		}
 		
 		TextView txt_xingshu = (TextView)findViewById(R.id.txt_basetab_xingshu);

@@ -92,4 +92,16 @@ public class ScreensTest {
 		assertEquals("巳", text(tabs, R.id.txt_dizhi_hour));
 		assertTrue(text(tabs, R.id.txt_weight).length() > 0);
 	}
+
+	@Test
+	public void lifeInfoNamesTheSolarTermOfABirthInALeapMonth() {
+		// 2023-04-05 is 清明, inside the leap second lunar month.
+		gz.aas.calc8words.com.OutParm8Words chart = gz.aas.calc8words.com.Util8Words
+				.calc8Words(new gz.aas.calc8words.com.InParm8Words(2023, 4, 5, 10, false));
+		android.os.Bundle b = new android.os.Bundle();
+		b.putSerializable("OutParm8Words", chart);
+		Intent intent = new Intent().putExtra("Parm8Words", b).putExtra("PersonName", "李四");
+		Activity life = Robolectric.buildActivity(YiDoctorTabs.class, intent).setup().get();
+		assertEquals("清明", text(life, R.id.txt_sectionalOrPrincipleTerm_name));
+	}
 }
