@@ -503,8 +503,8 @@ public class Calc8WordsMain extends BaseActivity implements View.OnClickListener
     // The 103 option treats the first character as the surname and the rest as the given name. For
     // example, a three-character name splits 1+2, and a four-character name is rejected because
     // its given part has three characters.
-    String str_firstName = p_name.substring(0, 1);
-    String str_lastName = p_name.substring(1);
+    String str_firstName = p_name.substring(0, Math.min(1, p_name.length()));
+    String str_lastName = p_name.substring(Math.min(1, p_name.length()));
     if (!checkFirstOrLastName(str_firstName)) {
      AlertMessage.showMessage(
        getString(R.string.msg_name_validate), this);
@@ -555,8 +555,8 @@ public class Calc8WordsMain extends BaseActivity implements View.OnClickListener
     String p_name2 = person_name4callOut;
     // The 104 option takes two characters for the surname, so a three-character name splits 2+1
     // and a four-character name splits 2+2. Unlike 102 and 103, this option has no showFlag gate.
-    String str_firstName2 = p_name2.substring(0, 2);
-    String str_lastName2 = p_name2.substring(2);
+    String str_firstName2 = p_name2.substring(0, Math.min(2, p_name2.length()));
+    String str_lastName2 = p_name2.substring(Math.min(2, p_name2.length()));
     if (!checkFirstOrLastName(str_firstName2)) {
      AlertMessage.showMessage(
        getString(R.string.msg_name_validate), this);
@@ -862,6 +862,11 @@ public class Calc8WordsMain extends BaseActivity implements View.OnClickListener
   private void execImport() {
    File ext_dir = this.getExternalFilesDir(null);
    String sd_home = ext_dir == null ? null : ext_dir.getPath();
+   if (sd_home == null) {
+    AlertMessage.display(getString(R.string.msg_error_sdcard), this, false,
+      R.string.confirmStr, R.string.cancelStr, R.string.titleStr);
+    return;
+   }
    String imp_dir = sd_home + "/import_db";
 
    File dir = new File(imp_dir);

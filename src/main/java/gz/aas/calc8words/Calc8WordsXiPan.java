@@ -327,19 +327,19 @@ public class Calc8WordsXiPan extends BaseActivity implements
 		}
 		//支
 		int iNZ_cal0 = iNZ + (int) (temp_year % 12); 
-		if(iNZ_cal0>12){
+		if(iNZ_cal0>11){
 			iNZ_cal0 -= 12;
 		}
 		int iNZ_cal1 = iNZ_cal0 + 1;
-		if(iNZ_cal1>12){
+		if(iNZ_cal1>11){
 			iNZ_cal1 -= 12;
 		}
-		int iNZ_calll = iNZ + (int) (temp_year % 12);
-		if(iNZ_calll>9){
-			iNZ_calll -= 10;
+		int iNZ_calll = iNZ_cal0 - 1;
+		if(iNZ_calll>11){
+			iNZ_calll -= 12;
 		}
 		if(iNZ_calll < 0){
-			iNZ_calll = iNZ_calll + 10;
+			iNZ_calll = iNZ_calll + 12;
 		}
 		
 		Log.d("CALC8WORDS", "[fillBLInfo] iNG_cal1: " + iNG_cal0 + "; iNZ_cal1:" + iNZ_cal0);

@@ -966,9 +966,9 @@ public class InputUseLunarActivity extends BaseTabActivity implements View.OnCli
 		int v_id = v.getId();
 		String txt_input_str = txt_input.getText().toString();
 
-		// Whatever button is pressed, the click stops here once the buffer holds more than four
-		// digits. Four digits cover the year range and keep parseInt far from int overflow.
-		if (txt_input_str.length() > 4) {
+		// Past four digits only clear and cancel still act. Four digits cover the year range and
+		// keep parseInt far from int overflow.
+		if (txt_input_str.length() > 4 && v_id != R.id.btn_clear && v_id != R.id.btn_cancel) {
 			return;
 		}
 
