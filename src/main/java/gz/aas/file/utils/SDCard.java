@@ -1,16 +1,20 @@
 package gz.aas.file.utils;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 
 public class SDCard {
 
-	/** Copies a file over another; false on any failure. */
+	/**
+	 * Copies a file over another, writing into the existing file (an open database sees the new
+	 * content); false on any failure.
+	 */
 	public static boolean copyfile(String from, String to) {
-		try {
-			Files.copy(new File(from).toPath(), new File(to).toPath(), StandardCopyOption.REPLACE_EXISTING);
+		try (OutputStream out = new FileOutputStream(to)) {
+			Files.copy(new File(from).toPath(), out);
 			return true;
 		} catch (IOException | RuntimeException e) {
 			return false;
