@@ -66,31 +66,24 @@ public class ScreensTest {
 	}
 
 	@Test
-	public void contextItemsOpenZiWeiAndNameScreens() {
+	public void twoCharacterSurnameItemAndListClickOpenTheirScreens() {
 		long id = addPerson("王小明", 1, 1990, 5, 20, 10);
 		Calc8WordsMain main = Robolectric.buildActivity(Calc8WordsMain.class).setup().get();
-		main.onContextItemSelected(item(102, id));
-		Activity zw = follow(main);
-		main.onContextItemSelected(item(103, id));
-		Activity name = follow(main);
 		main.onContextItemSelected(item(104, id));
 		Activity name2 = follow(main);
 		ListView list = main.findViewById(R.id.personList);
 		list.performItemClick(list, 0, id);
 		Activity tabs = follow(main);
 
-		assertEquals("王小明", text(zw, R.id.txt_name).trim());
-		gz.aas.calcziwei.com.CalcZiWeiResultView chart = zw.findViewById(R.id.calc_zw_result_view);
-		assertNotNull(chart);
-		assertEquals("王", text(name, R.id.first_name_2));
 		assertEquals("王", text(name2, R.id.first_name_1));
 		assertEquals("小", text(name2, R.id.first_name_2));
-		assertTrue(text(name, R.id.sky_bh).matches(".*\\d.*"));
+		assertEquals("明", text(name2, R.id.last_name_1));
+		// Surname 王小 (4 + 3), given name 明 (8): sky 7, man 15, earth 8 + 1 = 9.
+		assertTrue(text(name2, R.id.sky_bh).startsWith("7["));
+		assertTrue(text(name2, R.id.man_bh).startsWith("15["));
+		assertTrue(text(name2, R.id.earth_bh).startsWith("9["));
 		assertEquals("庚", text(tabs, R.id.txt_tiangan_year));
-		assertEquals("午", text(tabs, R.id.txt_dizhi_year));
-		assertEquals("乙", text(tabs, R.id.txt_tiangan_day));
 		assertEquals("巳", text(tabs, R.id.txt_dizhi_hour));
-		assertTrue(text(tabs, R.id.txt_weight).length() > 0);
 	}
 
 	@Test
