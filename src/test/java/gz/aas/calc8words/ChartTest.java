@@ -139,5 +139,6 @@ public class ChartTest {
 		((Spinner) a.findViewById(R.id.spn_select_info)).setSelection(2);
 		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(comment(a).contains("时"));
+		assertTrue(comment(a).contains("巳月喜用癸。月令丙火得禄"));
 	}
 }

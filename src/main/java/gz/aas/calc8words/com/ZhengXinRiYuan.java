@@ -185,10 +185,8 @@ public class ZhengXinRiYuan {
                 : text + STATE_DESC[state];
     }
 
-    /** The day stem in the month branch: its life stage and seasonal strength. */
+    /** The day stem born in the month branch: the month's texts in Tips4GanNZhi. */
     public static String getDescMonthWithRG(int dayGan, int monthZhi, boolean simpl) {
-        String text = Util8Words.getTianGan(dayGan) + "日生於" + Util8Words.getZhi(monthZhi) + "月，十二長生為「"
-                + Util8Words.getChangSheng(dayGan, monthZhi, simpl) + "」，月令之氣為「" + STATES[getState(dayGan, monthZhi)] + "」。";
-        return simpl ? text.replace("於", "于").replace("長", "长").replace("為", "为").replace("氣", "气") : text;
+        return Tips4GanNZhi.getTipsYSTY(dayGan, monthZhi, simpl);
     }
 }
