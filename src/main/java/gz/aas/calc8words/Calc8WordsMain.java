@@ -862,28 +862,6 @@ public class Calc8WordsMain extends BaseActivity implements View.OnClickListener
   private void execImport() {
    File ext_dir = this.getExternalFilesDir(null);
    String sd_home = ext_dir == null ? null : ext_dir.getPath();
-   if (sd_home == null) {
-    AlertMessage.display(getString(R.string.msg_error_sdcard), this, false,
-      R.string.confirmStr, R.string.cancelStr, R.string.titleStr);
-    return;
-   }
-   String imp_dir = sd_home + "/import_db";
-
-   File dir = new File(imp_dir);
-   if (!dir.exists())
-    dir.mkdirs();
-   String imp_file = imp_dir + "/" + "person_8words.db";
-
-   File imp_F = new File(imp_file);
-   if (!imp_F.exists()) {// file not exist...
-    AlertMessage.display(getString(R.string.msg_data_import_err3)
-      + imp_file, this, false, R.string.confirmStr,
-      R.string.cancelStr, R.string.titleStr);
-    return;
-   }
-   Context con = this.getApplicationContext();
-   String DBPATH = con.getDatabasePath("person_8words.db")
-     .getAbsolutePath();
 
    if (sd_home == null) {
     // not have permission or not accessible...
@@ -892,6 +870,23 @@ public class Calc8WordsMain extends BaseActivity implements View.OnClickListener
       R.string.confirmStr, R.string.cancelStr, R.string.titleStr);
 
    } else {
+    String imp_dir = sd_home + "/import_db";
+
+    File dir = new File(imp_dir);
+    if (!dir.exists())
+     dir.mkdirs();
+    String imp_file = imp_dir + "/" + "person_8words.db";
+
+    File imp_F = new File(imp_file);
+    if (!imp_F.exists()) {// file not exist...
+     AlertMessage.display(getString(R.string.msg_data_import_err3)
+       + imp_file, this, false, R.string.confirmStr,
+       R.string.cancelStr, R.string.titleStr);
+     return;
+    }
+    Context con = this.getApplicationContext();
+    String DBPATH = con.getDatabasePath("person_8words.db")
+      .getAbsolutePath();
     String bak_dir = sd_home
       + "/backup_db";
     File bak_file_f = new File(bak_dir);
