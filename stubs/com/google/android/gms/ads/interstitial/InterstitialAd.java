@@ -12,19 +12,12 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 
 public class InterstitialAd {
-	private FullScreenContentCallback callback;
-
 	public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback loadCallback) {
 		new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdFailedToLoad(new LoadAdError("no ad service")));
 	}
 
-	public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-		this.callback = callback;
-	}
+	// No instance is ever handed out, so there is nothing to show.
+	public void setFullScreenContentCallback(FullScreenContentCallback callback) {}
 
-	public void show(Activity activity) {
-		if (callback != null) {
-			callback.onAdDismissedFullScreenContent();
-		}
-	}
+	public void show(Activity activity) {}
 }
