@@ -56,6 +56,22 @@ import java.util.List;
 /**
  * Tab activity that shows the chart as four stem and branch pillars and loads commentary pages
  * into a WebView chosen by a spinner.
+ * <p>
+ * 八字排盘结果，tab的UI处理。
+ * 八字计算的各功能页面的TAB框架*
+ * <p>
+ * Tabbed activity that fills its views from the results held in outParm8Words.
+ * Tab screen that fills the chart views from outParm8Words, which must be set before any fill
+ * method runs.
+ * <p>
+ * Activity that fills the big-luck, small-luck, flow-year and flow-month panels of a chart. The
+ * cur_* fields keep the selection last drawn by these methods.
+ * <p>
+ * Tab screen that highlights the chosen big-luck and flow-year entries and refills the gan and zhi
+ * tip text from the calculated result.
+ * <p>
+ * Tab screen for one person's chart: switches the shown big-luck period and year, edits that
+ * person's remarks, and forwards pillar-cell clicks to handleClick6zhu.
  */
 public class Calc8WordsTabs extends BaseTabActivity implements View.OnClickListener {
 
@@ -69,9 +85,18 @@ public class Calc8WordsTabs extends BaseTabActivity implements View.OnClickListe
 
     private boolean showAdOrNot = true;
 
-    private long person_id = -1;
+    //define output data
+    // person parameters begin
+    /**
+     * A value of -2 means the date, gender and name came as intent extras in initMain.
+     * Stays -1 until a stored person is loaded; save and rollback refuse any id of zero or below.
+     */
+    private long person_id = -1;		// -1 = Now
     private String person_name;
     private int person_gender;
+    /**
+     * Year that getNowBL_inx compares against outBirYear; it must be set before that method runs.
+     */
     private int now_year;
     private int person_m_year;
     private int person_m_month;
@@ -79,12 +104,27 @@ public class Calc8WordsTabs extends BaseTabActivity implements View.OnClickListe
     private int person_m_hour;
     private int person_m_minute;
     private String person_remarks;
+    // person parameters end
+    /**
+     * These initial sizes are placeholders. The resource arrays loaded in createTabs decide the
+     * real lengths.
+     * The same holds for fang4_desc below.
+     */
     private String[] xingshu28 = new String[24];
 
     private InParm8Words inParm8Words;
+    //排盘结果
+    // 存放八字结果的对象
+    /**
+     * This stays null until assigned, and every make*Content method dereferences it without a
+     * check, so it must be set before any of them runs.
+     * Both highlight methods pass this field to fillTips, which reads it after the tips check, so
+     * it must be non-null whenever tips are enabled.
+     */
     private OutParm8Words outParm8Words;
     private OutParm8zSS outParm8zSS;
 
+    // 旺相休囚死 五行显示
     private TextView str_wang_wx;
     private TextView str_xiang_wx;
     private TextView str_si_wx;
@@ -95,6 +135,9 @@ public class Calc8WordsTabs extends BaseTabActivity implements View.OnClickListe
 
     private TabHost tabHost;
 
+    /**
+     * Rows 10 to 20 have a containing table that is coloured together with its text view.
+     */
     TableLayout tl_bigL20;
     TableLayout tl_bigL19;
     TableLayout tl_bigL18;
@@ -111,6 +154,10 @@ public class Calc8WordsTabs extends BaseTabActivity implements View.OnClickListe
     private RadioButton rd_seg_1, rd_seg_2, rd_seg_3;
     private RadioButton rd_seg_ss_type1, rd_seg_ss_type2, rd_seg_ss_type3, rd_seg_ss_type4, rd_seg_ss_type5, rd_seg_ss_type6;
 
+    /**
+     * fillInNLTable calls setText on these directly in its blank branches, so they must be
+     * non-null by then.
+     */
     TextView txt_NL_1,txt_NL_2,txt_NL_3,txt_NL_4,txt_NL_5,txt_NL_6,txt_NL_7,
             txt_NL_8,txt_NL_9,txt_NL_10;
     TextView txt_bigL_1,txt_bigL_2,txt_bigL_3,txt_bigL_4,txt_bigL_5,txt_bigL_6,
@@ -123,11 +170,31 @@ public class Calc8WordsTabs extends BaseTabActivity implements View.OnClickListe
     private int i_selected;
     private int i_selected_ss_type;
 
-    int i_now_bln_step = 8;
+    /**
+     * The step is either 8 or 10 and starts at 8.
+     * 10 shows bl_10s; any other value shows bl_8s.
+     * Column count of the first decade row; also the upper bound returned by getNowBL_inx.
+     */
+    int i_now_bln_step = 8;		//大运表中的列数
 
+    /**
+     * Index of the selected large-luck period. The default of 0 makes the luck cell use the xp_sl
+     * title until an index above zero is set.
+     * Set by fillBLInfo to its 1-based period index. fillSLInfo sets it to -1 whether or not its
+     * year is found.
+     * A negative value makes fillTips use cur_sl_gan and cur_sl_zhi. Values 0 and 1 both select
+     * the first big-luck list entry, and n above 1 selects entry n-1.
+     */
     int cur_bl_inx = 0;
+    /**
+     * Read only when cur_bl_inx is negative.
+     */
     int cur_sl_gan = 0;
     int cur_sl_zhi = 0;
+    /**
+     * Flow-year stem (0..9) and branch (0..11), stored by fillLNInfo after the wrap-around below.
+     * These fill the sixth tip column, the flow year, on every fillTips call.
+     */
     int cur_ln_gan = 0;
     int cur_ln_zhi = 0;
 
@@ -1723,7 +1790,7 @@ public class Calc8WordsTabs extends BaseTabActivity implements View.OnClickListe
 	}
 	
 	private String getRiYuanComment(int year_uc) {
-		return ZhengXinRiYuan.getRYComment(year_uc, is_show_cn);
+		return ZhengXinRiYuan.getRYHtmlComment(year_uc, is_show_cn);
 	}
 	
 	/**

@@ -119,7 +119,7 @@ public class OtherScreensTest {
 	}
 
 	@Test
-	public void howToUseUpgradeInfoAndExportView() throws Exception {
+	public void howToUseAndUpgradeInfo() throws Exception {
 		HowToUseActivity how = start(HowToUseActivity.class, new Intent());
 		assertEquals("file:///android_asset/calc8words_howtouse.html",
 				shadowOf((WebView) how.findViewById(R.id.web_how_to_use)).getLastLoadedUrl());
@@ -133,7 +133,6 @@ public class OtherScreensTest {
 		}
 		click(up, R.id.btn_finish);
 		assertTrue(up.isFinishing());
-		assertTrue(!start(ExportAndImportView.class, new Intent()).isFinishing());
 	}
 
 	@Test

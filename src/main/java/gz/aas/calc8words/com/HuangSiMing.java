@@ -5,6 +5,9 @@ package gz.aas.calc8words.com;
 /**
  * Static helpers that return fixed HTML fragments, with lines ending in <br>, in one of two
  * Chinese scripts chosen by a boolean flag.
+ * <p>
+ * Every verse is a literal inside getDesc4JBHGXGD, so adding or
+ * correcting a verse means editing that method, in both scripts.
  */
 public class HuangSiMing {
 

@@ -154,10 +154,6 @@ public class ZhengXinRiYuan {
         return new int[] { 0, 1, 4, 3, 2 }[Math.floorMod(getWXInx4RG(dayGan) - getWXInx4Zhi(monthZhi), 5)];
     }
 
-    public static String getRYComment(int dayGan, boolean simpl) {
-        return getRYHtmlComment(dayGan, simpl);
-    }
-
     /** The day stem: yin or yang, its element, what it produces and controls. */
     public static String get10Gan(int dayGan, boolean simpl) {
         int wx = getWXInx4RG(dayGan);

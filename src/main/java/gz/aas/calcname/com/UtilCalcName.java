@@ -261,7 +261,7 @@ public class UtilCalcName {
 		return rtrBh;
 	}	
 
-	static int
+	private static int
 	calcBh_Sky(int nArBh_firstName[]) {
 		int rtrBh;
 		if ((nArBh_firstName[0] == 0) || (nArBh_firstName[0] == -1))
