@@ -302,8 +302,9 @@ public class Calc8WordsXiPan extends BaseActivity implements
 		// As in fillBLInfo, this is the day stem, the reference for the ten gods and changsheng
 		// below.
 		int gan_year_inx = outParm8Word.getIDayColUp();
-		int iNG = outParm8Word.getIYearColUp();
-		int iNZ = outParm8Word.getIYearColDown();
+		// Stem and branch of the Gregorian birth year, to which temp_year is counted.
+		int iNG = (n_year - 4) % 10;
+		int iNZ = (n_year - 4) % 12;
 		
 		// Age counts by calendar year only, ignoring the birthday. It is negative only if now_year
 		// precedes the birth year.

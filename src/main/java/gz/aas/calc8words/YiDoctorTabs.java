@@ -221,7 +221,8 @@ public class YiDoctorTabs extends BaseTabActivity {
 	}
 	
 	private void makeTabZWContent(){
-		
+		// The ziwu tab opens on the birth hour's branch; the listener fills its fields.
+		spn_ziwu_jb.setSelection(outParm8Words.getIHourColDown());
 	}
 	
 	private void makeTabLGContent(){

@@ -122,7 +122,8 @@ public class ChartTest {
 		assertTrue(life instanceof YiDoctorTabs);
 		assertEquals("庚", text(life, R.id.txt_life_info_year).substring(0, 1));
 		assertTrue(text(life, R.id.txt_basetab_xingshu).length() > 0);
-		assertTrue(text(life, R.id.txt_ziwu_info_lz).length() > 0);
+		// The 子午流注 tab opens on the birth hour, 10h = 巳.
+		assertEquals("巳时：脾经当令", text(life, R.id.txt_ziwu_info_lz));
 
 		a.onOptionsItemSelected(new RoboMenuItem(R.id.returnTab));
 		assertTrue(a.isFinishing());

@@ -69,6 +69,9 @@ public class OtherScreensTest {
 				assertTrue(page.read() > 0);
 			}
 		}
+		try (InputStream page = info.getAssets().open("basic_ganzhi.html")) {
+			assertTrue(new String(page.readAllBytes(), "UTF-8").contains("六十为一循环"));
+		}
 	}
 
 	@Test
@@ -90,7 +93,8 @@ public class OtherScreensTest {
 	@Test
 	public void xiPanFlowYearsAroundThisYear() {
 		int now = Calendar.getInstance().get(Calendar.YEAR);
-		for (OutParm8Words chart : new OutParm8Words[] { chart(1990, 5, 20, 10, 0), chart(1985, 6, 15, 8, 1) }) {
+		for (OutParm8Words chart : new OutParm8Words[] { chart(1990, 5, 20, 10, 0), chart(1995, 2, 3, 14, 1) }) {
+			// 1995-02-03 is before 立春: a 甲戌 year pillar, but the flow years count from 1995.
 			Bundle b = new Bundle();
 			b.putSerializable("OutParm8Words", chart);
 			Calc8WordsXiPan xp = start(Calc8WordsXiPan.class, new Intent().putExtra("Parm8Words", b));

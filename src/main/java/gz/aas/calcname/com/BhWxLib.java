@@ -1,6 +1,7 @@
 package gz.aas.calcname.com;
 
 import android.icu.text.AlphabeticIndex;
+import android.icu.text.Transliterator;
 import android.icu.util.ULocale;
 
 import java.util.ArrayList;
@@ -9,8 +10,9 @@ import java.util.TreeMap;
 
 /**
  * The character file: every character of U+4E00..U+9FA5 in groups that share a stroke count and
- * an element. Stroke counts come from the platform's stroke collation; the element follows the
- * last digit of the count, as UtilCalcName.get_wx_idx maps it.
+ * an element. Stroke counts come from the platform's stroke collation, taken of the character's
+ * traditional form (张 counts as 張, 11); the element follows the last digit of the count, as
+ * UtilCalcName.get_wx_idx maps it.
  */
 public class BhWxLib {
 
@@ -28,9 +30,11 @@ public class BhWxLib {
 	private static ArrayList<MetaLibItem> buildLibs() {
 		AlphabeticIndex.ImmutableIndex<Object> index = new AlphabeticIndex<Object>(
 				new ULocale("zh@collation=stroke")).setMaxLabelCount(500).buildImmutableIndex();
+		Transliterator toTraditional = Transliterator.getInstance("Hans-Hant");
 		Map<Integer, StringBuilder> groups = new TreeMap<Integer, StringBuilder>();
 		for (char c = '\u4e00'; c <= '\u9fa5'; c++) {
-			String label = index.getBucket(index.getBucketIndex(String.valueOf(c))).getLabel();
+			String traditional = toTraditional.transliterate(String.valueOf(c));
+			String label = index.getBucket(index.getBucketIndex(traditional)).getLabel();
 			String digits = label.replaceAll("\\D", "");
 			if (digits.isEmpty()) {
 				continue;

@@ -112,6 +112,7 @@ public class CalcZiWeiResultView extends View {
 				canvas.drawText(isCN ? "身宫" : "身宮", x + text / 2, y + text * 3f, paint);
 			}
 		}
+		drawCentre(canvas, w, h, text);
 		if (show3f4zLines) {
 			int m = outParm.getMing_zhi_index();
 			paint.setColor(Color.RED);
@@ -122,7 +123,6 @@ public class CalcZiWeiResultView extends View {
 				canvas.drawLine(mx, my, cellX(z, w) + w / 2, CELLS[z][1] * h + h / 2, paint);
 			}
 		}
-		drawCentre(canvas, w, h, text);
 	}
 
 	private void drawCentre(Canvas canvas, float w, float h, float text) {
@@ -145,7 +145,7 @@ public class CalcZiWeiResultView extends View {
 					y += line, paint);
 		}
 		canvas.drawText("命主 " + outParm.getMing_zhu(), x, y += line, paint);
-		canvas.drawText("身主 " + UtilCalcZiWei.getShenZhu(outParm.getShen_zhi_index(), isCN), x, y += line, paint);
+		canvas.drawText("身主 " + UtilCalcZiWei.getShenZhu(outParm.getYear_zhi(), isCN), x, y += line, paint);
 		if (showTips && show3f4zLines) {
 			paint.setColor(Color.RED);
 			canvas.drawText(isCN ? "红线：命宫三方四正" : "紅線：命宮三方四正", x, y + line, paint);
