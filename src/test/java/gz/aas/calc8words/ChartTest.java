@@ -114,6 +114,12 @@ public class ChartTest {
 		a.onOptionsItemSelected(new RoboMenuItem(R.id.switch_bln));
 		assertNotEquals(before, eight.getVisibility());
 		assertEquals(before, ten.getVisibility());
+		// Each table holds its own period cells, and the 大运 tab holds neither.
+		View bigLuckTab = a.findViewById(R.id.tab_adv2);
+		for (int[] cell : new int[][] { { R.id.txt_bigL_3, R.id.bl_8s }, { R.id.txt_bigL_13, R.id.bl_10s } }) {
+			assertTrue(inside(a.findViewById(cell[0]), a.findViewById(cell[1])));
+			assertTrue(!inside(a.findViewById(cell[0]), bigLuckTab));
+		}
 
 		a.onOptionsItemSelected(new RoboMenuItem(R.id.life_info));
 		Activity life = follow(a);
@@ -129,8 +135,59 @@ public class ChartTest {
 		assertTrue(a.isFinishing());
 	}
 
+	static boolean inside(View v, View group) {
+		for (Object p = v; p instanceof View; p = ((View) p).getParent()) {
+			if (p == group) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	/** Position of a pillar's cell among its row's cells. */
+	static int column(Activity a, int id) {
+		View cell = a.findViewById(id);
+		return ((android.view.ViewGroup) cell.getParent()).indexOfChild(cell);
+	}
+
 	@Test
-	public void preferencesHideBoneWeightAndSwitchScriptAndOrder() {
+	public void pillarsSitSideBySideInEitherOrder() {
+		long id = addPerson("王小明", 0, 1990, 5, 20, 10);
+		for (boolean left2right : new boolean[] { false, true }) {
+			pref("left2right_chk_preference", left2right);
+			Calc8WordsTabs a = chart(new Intent().putExtra("record_id", id));
+			int[][] rows = { { R.id.txt_tiangan_year, R.id.txt_tiangan_month, R.id.txt_tiangan_day, R.id.txt_tiangan_hour },
+					{ R.id.table_xp_year_gan, R.id.table_xp_month_gan, R.id.table_xp_day_gan, R.id.table_xp_hour_gan } };
+			for (int[] row : rows) {
+				View parent = (View) a.findViewById(row[0]).getParent();
+				for (int k = 1; k < 4; k++) {
+					assertEquals(parent, a.findViewById(row[k]).getParent());
+					// Year at the right by default, at the left with 从左到右.
+					assertEquals(left2right, column(a, row[k - 1]) < column(a, row[k]));
+				}
+			}
+		}
+	}
+
+	@Test
+	public void remarksAreEditedRolledBackAndSaved() {
+		long id = addPerson("王小明", 0, 1990, 5, 20, 10);
+		Calc8WordsTabs a = chart(new Intent().putExtra("record_id", id));
+		MainJobsTest.click(a, R.id.rd_seg_3);
+		assertEquals(View.VISIBLE, a.findViewById(R.id.zdCommentTable).getVisibility());
+		android.widget.EditText remarks = a.findViewById(R.id.txt_remarks);
+		remarks.setText("喜水");
+		MainJobsTest.click(a, R.id.btn_rollback);
+		assertEquals("", remarks.getText().toString());
+		remarks.setText("喜水");
+		MainJobsTest.click(a, R.id.btn_confirm);
+		android.database.Cursor c = MainJobsTest.persons(null);
+		c.moveToFirst();
+		assertEquals("喜水", c.getString(c.getColumnIndex("remarks")));
+	}
+
+	@Test
+	public void preferencesHideBoneWeightAndSwitchScript() {
 		long id = addPerson("王小明", 0, 1990, 5, 20, 10);
 		pref("weight_bone_chk_preference", false);
 		pref("enable_cn_info_preference", true);

@@ -102,7 +102,8 @@ public class MainJobsTest {
 		key(input, "5", R.id.btn_month);
 		key(input, "20", R.id.btn_day);
 		key(input, "10", R.id.btn_hour);
-		click(input, R.id.radio_new_date, R.id.btn_confirm);
+		// 公历 is checked from the start: the date is taken as solar without touching the radios.
+		click(input, R.id.btn_confirm);
 		assertTrue(input.isFinishing());
 		shadowOf(add).receiveResult(request, Activity.RESULT_OK, result(input));
 		assertEquals("1990-5-20", text(add, R.id.btn_born_date));
@@ -240,6 +241,7 @@ public class MainJobsTest {
 		main.onOptionsItemSelected(new RoboMenuItem(R.id.preferences));
 		Calc8WordsPreferences prefs = (Calc8WordsPreferences) follow(main);
 		assertNotNull(prefs.findPreference("calc_now_chk_preference"));
+		assertEquals("设置", prefs.getTitle().toString());
 		Menu menu = new RoboMenu(main);
 		main.onCreateOptionsMenu(menu);
 		assertNotNull(menu.findItem(R.id.calc_now));
@@ -323,11 +325,11 @@ public class MainJobsTest {
 		assertTrue(ShadowToast.getTextOfLatestToast().endsWith("公历日期不存在，请检查。"));
 		assertFalse(input.isFinishing());
 
-		// Four pillars of 1990-05-20 10h (庚午 辛巳 乙酉 辛巳): the search lists that date.
+		// Four pillars of 1990-05-20 23h, the late 子 hour of a yang hour stem: the search lists that date.
 		key(input, "1990", R.id.btn_year);
 		key(input, "5", R.id.btn_month);
 		key(input, "20", R.id.btn_day);
-		key(input, "10", R.id.btn_hour);
+		key(input, "23", R.id.btn_hour);
 		TabHost tabs = input.findViewById(android.R.id.tabhost);
 		tabs.setCurrentTabByTag("tab_4z");
 		shadowOf(Looper.getMainLooper()).idle();
