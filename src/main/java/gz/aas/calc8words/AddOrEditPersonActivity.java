@@ -304,6 +304,7 @@ public class AddOrEditPersonActivity extends BaseActivity implements View.OnClic
         this.m_hour = c.getInt(c.getColumnIndex("born_time"));
         
         long m_birthday = c.getLong(c.getColumnIndex("birthday"));
+        c.close();
         
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(m_birthday);
