@@ -66,6 +66,7 @@ public class BasicInfoActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     protected void onDestroy() {
+        adHandler.removeCallbacks(adRunTimer);
         super.onDestroy();
     }
     
