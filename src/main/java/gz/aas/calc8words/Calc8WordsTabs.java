@@ -590,7 +590,10 @@ public class Calc8WordsTabs extends BaseTabActivity implements View.OnClickListe
 			Log.d("CALC8WORDS",
 					"[loadData] Find record number:" + myCursor.getCount());
 
-			myCursor.moveToFirst();
+			if (!myCursor.moveToFirst()) {
+				myCursor.close();
+				return;
+			}
 
 			person_name = myCursor
 					.getString(myCursor
@@ -604,6 +607,7 @@ public class Calc8WordsTabs extends BaseTabActivity implements View.OnClickListe
 					.getColumnIndex("born_time"));
 			long temp_m_day_long = myCursor.getLong(myCursor
 					.getColumnIndex("birthday"));
+			myCursor.close();
 
 			// Get date and time
 			Calendar calendar = Calendar.getInstance();
@@ -841,6 +845,9 @@ public class Calc8WordsTabs extends BaseTabActivity implements View.OnClickListe
 		web_ss_info.setBackgroundColor(Color.TRANSPARENT);
 
 		loadData();
+		if (outParm8zSS == null) {
+			return;
+		}
 		// Runs only after loadData, which fills inParm8Words and outParm8zSS.
 		handleClickRg_seg_ss_type();
 
@@ -4665,45 +4672,45 @@ public class Calc8WordsTabs extends BaseTabActivity implements View.OnClickListe
         } else if (v.getId() == R.id.txt_NL_1) {
             isNewNL = true;
             TextView txt_NL_year_1 = (TextView)findViewById(R.id.txt_NL_year_1);
-            // The year cell must hold a plain integer. Any other text makes parseInt throw
+            // A blank year cell is skipped. Any other non-integer text makes parseInt throw
             // NumberFormatException.
-            chg_ln_year = Integer.parseInt(txt_NL_year_1.getText().toString());
+            chg_ln_year = parseNLYear(txt_NL_year_1);
         } else if (v.getId() == R.id.txt_NL_2) {
             isNewNL = true;
             TextView txt_NL_year_2 = (TextView)findViewById(R.id.txt_NL_year_2);
-            chg_ln_year = Integer.parseInt(txt_NL_year_2.getText().toString());
+            chg_ln_year = parseNLYear(txt_NL_year_2);
         } else if (v.getId() == R.id.txt_NL_3) {
             isNewNL = true;
             TextView txt_NL_year_3 = (TextView)findViewById(R.id.txt_NL_year_3);
-            chg_ln_year = Integer.parseInt(txt_NL_year_3.getText().toString());
+            chg_ln_year = parseNLYear(txt_NL_year_3);
         } else if (v.getId() == R.id.txt_NL_4) {
             isNewNL = true;
             TextView txt_NL_year_4 = (TextView)findViewById(R.id.txt_NL_year_4);
-            chg_ln_year = Integer.parseInt(txt_NL_year_4.getText().toString());
+            chg_ln_year = parseNLYear(txt_NL_year_4);
         } else if (v.getId() == R.id.txt_NL_5) {
             isNewNL = true;
             TextView txt_NL_year_5 = (TextView)findViewById(R.id.txt_NL_year_5);
-            chg_ln_year = Integer.parseInt(txt_NL_year_5.getText().toString());
+            chg_ln_year = parseNLYear(txt_NL_year_5);
         } else if (v.getId() == R.id.txt_NL_6) {
             isNewNL = true;
             TextView txt_NL_year_6 = (TextView)findViewById(R.id.txt_NL_year_6);
-            chg_ln_year = Integer.parseInt(txt_NL_year_6.getText().toString());
+            chg_ln_year = parseNLYear(txt_NL_year_6);
         } else if (v.getId() == R.id.txt_NL_7) {
             isNewNL = true;
             TextView txt_NL_year_7 = (TextView)findViewById(R.id.txt_NL_year_7);
-            chg_ln_year = Integer.parseInt(txt_NL_year_7.getText().toString());
+            chg_ln_year = parseNLYear(txt_NL_year_7);
         } else if (v.getId() == R.id.txt_NL_8) {
             isNewNL = true;
             TextView txt_NL_year_8 = (TextView)findViewById(R.id.txt_NL_year_8);
-            chg_ln_year = Integer.parseInt(txt_NL_year_8.getText().toString());
+            chg_ln_year = parseNLYear(txt_NL_year_8);
         } else if (v.getId() == R.id.txt_NL_9) {
             isNewNL = true;
             TextView txt_NL_year_9 = (TextView)findViewById(R.id.txt_NL_year_9);
-            chg_ln_year = Integer.parseInt(txt_NL_year_9.getText().toString());
+            chg_ln_year = parseNLYear(txt_NL_year_9);
         } else if (v.getId() == R.id.txt_NL_10) {
             isNewNL = true;
             TextView txt_NL_year_10 = (TextView)findViewById(R.id.txt_NL_year_10);
-            chg_ln_year = Integer.parseInt(txt_NL_year_10.getText().toString());
+            chg_ln_year = parseNLYear(txt_NL_year_10);
         }else if(
                 v.getId() == R.id.table_xp_hour_gan
                 || v.getId() == R.id.table_xp_day_gan
@@ -4722,7 +4729,7 @@ public class Calc8WordsTabs extends BaseTabActivity implements View.OnClickListe
         }
 
         // For a clicked year cell, only the annual panel always changes.
-        if(isNewNL) {
+        if(isNewNL && chg_ln_year != Integer.MIN_VALUE) {
             Log.d("CALC8WORDS", "[onClick] Click NL, ln_year:"+chg_ln_year);
             fillLNInfo(outParm8Words,chg_ln_year);
 
@@ -4741,6 +4748,11 @@ public class Calc8WordsTabs extends BaseTabActivity implements View.OnClickListe
         }
 
         Log.d("CALC8WORDS", "[onClick] Finished!");
+    }
+
+    private int parseNLYear(TextView txt_year) {
+        String s = txt_year.getText().toString().trim();
+        return s.length() > 0 ? Integer.parseInt(s) : Integer.MIN_VALUE;
     }
 
     protected void returnBackAndShowAd(){

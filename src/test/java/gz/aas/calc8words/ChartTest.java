@@ -135,6 +135,17 @@ public class ChartTest {
 		assertTrue(a.isFinishing());
 	}
 
+	@Test
+	public void tapsOnFlowYearCellsLeftBlankBeforeTheFirstPeriodAreIgnored() {
+		long id = addPerson("王小明", 0, 1990, 5, 20, 10);
+		Calc8WordsTabs a = chart(new Intent().putExtra("record_id", id));
+		MainJobsTest.click(a, R.id.txt_bigL_0, R.id.txt_NL_1);
+		String shown = text(a, R.id.txt_xp_liu0_yrs);
+		assertEquals(" ", text(a, R.id.txt_NL_year_10));
+		MainJobsTest.click(a, R.id.txt_NL_10);
+		assertEquals(shown, text(a, R.id.txt_xp_liu0_yrs));
+	}
+
 	static boolean inside(View v, View group) {
 		for (Object p = v; p instanceof View; p = ((View) p).getParent()) {
 			if (p == group) {
