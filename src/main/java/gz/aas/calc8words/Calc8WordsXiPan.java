@@ -242,15 +242,15 @@ public class Calc8WordsXiPan extends BaseActivity implements
 		int i_inx = 0;
 		// 找出当前年份所处的大运序号
 		for(;;){
-			// Finds the first period whose start age, after_born_years + i_inx * 10, is not below
+			// Finds the first period whose start age, after_born_years + i_inx * 10, is above
 			// the current age. For example, born 1990 with now 2024 gives age 34; with
-			// after_born_years 4 the loop stops at i_inx 3, because 4 + 30 = 34.
-			if ((now_year - n_year) <= (after_born_years + i_inx * 10)) {
+			// after_born_years 4 the loop stops at i_inx 4, because 4 + 40 = 44 exceeds 34.
+			if ((now_year - n_year) < (after_born_years + i_inx * 10)) {
 				break;
 			}
 			i_inx++;
 		}
-		// An age at or below after_born_years leaves i_inx at 0. It is raised to 1 so the
+		// An age below after_born_years leaves i_inx at 0. It is raised to 1 so the
 		// get(i_inx - 1) calls below read the first period.
 		if(i_inx < 1){
 			i_inx = 1;
