@@ -135,6 +135,7 @@ public class CommentActivity extends  BaseActivity implements View.OnClickListen
 	@Override
 	protected void onPause() {
 		super.onPause();
+		adHandler.removeCallbacks(adRunTimer);
 	}
 
 	@Override
@@ -143,6 +144,10 @@ public class CommentActivity extends  BaseActivity implements View.OnClickListen
 		title_id = R.string.app_name_comment;
 		super.onResume();
 		Log.d("CALC8WORDS", "[onResume] Start...");
+		if (txt_ad != null) {
+			adHandler.removeCallbacks(adRunTimer);
+			adHandler.postDelayed(adRunTimer, ad_time);
+		}
 	}
 
 	@Override
