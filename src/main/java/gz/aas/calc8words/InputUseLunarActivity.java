@@ -124,6 +124,12 @@ public class InputUseLunarActivity extends BaseTabActivity implements View.OnCli
 		super.onCreate(savedInstanceState);
 
 		createTabs();
+
+		// 初始化输入页面：
+		makeContent4Tabs();
+
+		// 装入数据
+		loadData();
 	}
 
 	private void initMain() {
@@ -657,12 +663,6 @@ public class InputUseLunarActivity extends BaseTabActivity implements View.OnCli
 
 		super.onResume();
 
-		// 初始化输入页面：
-		makeContent4Tabs();
-
-		// 装入数据
-		loadData();
-
 		Log.d("CALC8WORDS", "[onResume] End...");
 		return;
 	}
@@ -1092,7 +1092,7 @@ public class InputUseLunarActivity extends BaseTabActivity implements View.OnCli
 						+ ";i_month:" + i_month + ";i_day:" + i_day);
 
 				// The check runs on the converted copy, and the extras below are also read from
-				// it. The typed values are used only in the error message.
+				// it. The typed values are used only in the error message and for the minute.
 				InParm8Words inCheckIP = Util8Words.getNewInParm8Words(inParm);
 
 				if (!(inCheckIP.isGoodChineseInputDate())) {
@@ -1107,12 +1107,13 @@ public class InputUseLunarActivity extends BaseTabActivity implements View.OnCli
 				// 保存阴历“时间”
 				Intent intent = new Intent();
 				// These values come from the converted copy, not the typed fields, so the result
-				// holds the converted date. Its month is also shifted to zero-based.
+				// holds the converted date; only the minute is taken as typed. Its month is also
+				// shifted to zero-based.
 				intent.putExtra("year", inCheckIP.getYear());
 				intent.putExtra("month", inCheckIP.getMonth() - 1);
 				intent.putExtra("day", inCheckIP.getDay());
 				intent.putExtra("hour", inCheckIP.getHour());
-				intent.putExtra("minute", inCheckIP.getMinutes());
+				intent.putExtra("minute", i_minutes);
 
 				if (this.edit_mode == 1) {
 					// 如果是修改输入的时间

@@ -120,11 +120,13 @@ public class MainJobsTest {
 		key(input, "2", R.id.btn_month);
 		key(input, "15", R.id.btn_day);
 		key(input, "8", R.id.btn_hour);
+		key(input, "30", R.id.btn_minutes);
 		click(input, R.id.radio_lunar_date, R.id.radio_special_month, R.id.btn_confirm);
 		Intent result = result(input);
 		assertEquals(2023, result.getIntExtra("year", 0));
 		assertEquals(3, result.getIntExtra("month", 0));
 		assertEquals(5, result.getIntExtra("day", 0));
+		assertEquals(30, result.getIntExtra("minute", 0));
 		shadowOf(add).receiveResult(request, Activity.RESULT_OK, result);
 		click(add, R.id.btn_confirm);
 
