@@ -213,8 +213,8 @@ View.OnClickListener{
 	}
 
 	/**
-	 * This pairs with the registration in onResume. The fields keep their old references until
-	 * onResume replaces them.
+	 * This pairs with the registration in onResume. The fields are cleared so that onResume
+	 * registers new receivers.
 	 */
 	protected void onStop() {
 		super.onStop();
@@ -222,6 +222,8 @@ View.OnClickListener{
 		
 		if(sendReceiver!=null) unregisterReceiver(sendReceiver);
 		if(deliveryReceiver!=null) unregisterReceiver(deliveryReceiver);
+		sendReceiver = null;
+		deliveryReceiver = null;
 	}
 
 	protected void onResume() {
@@ -229,6 +231,7 @@ View.OnClickListener{
 		
 		super.onResume();
 		Log.d("CALC8WORDS", "[onResume] Test sms in 1.5... 1");
+		if(sendReceiver!=null) return;
 		
 		sendReceiver = new SMSReceiver();
 		IntentFilter sendfilter = new IntentFilter(ACTION_SMS_SEND);
