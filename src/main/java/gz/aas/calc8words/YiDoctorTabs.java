@@ -346,7 +346,9 @@ public class YiDoctorTabs extends BaseTabActivity {
 		super.onResume();
 		
 		initMain();
-		makeContent4Tabs();
+		if(outParm8Words != null){
+			makeContent4Tabs();
+		}
 		
 		Log.d("CALC8WORDS", "[onResume] End...");
 	}
