@@ -9,7 +9,7 @@ public class Constant {
 	public final static int EDIT_MODE_CHANGE = 2;
 
 	public final static int GENDER_MAN = 0;
-	public final static int GENDER_WOMAN = 0;
+	public final static int GENDER_WOMAN = 1;
 	
 	public final static int CALL_LUNAR_DATE = 999;
 	
