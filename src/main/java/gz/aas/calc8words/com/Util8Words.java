@@ -524,19 +524,22 @@ public class Util8Words {
         /** 命宮：由月支與時支推出命宮地支，再以年干起月干 */
         mon_zhi = outParm8Words.getIMonthColDown();
         // Gregorian month of the governing sectional term. It moves back one when the birth is not
-        // after the term time now held in i_LichunTime, and January wraps to 12.
+        // after the term time now held in i_LichunTime, and January wraps to 12 of the year before.
         i_month = inParm8Words.getMonth();
+        int i_termYear = inParm8Words.getYear();
         if ((i_BirthTime <= i_LichunTime)&&(--i_month==0)){
             i_month = 12;
+            i_termYear = i_termYear - 1;
         }
 
-        // The principal term is looked up for the birth month, but its hour and Calendar month use
-        // i_month. The two can differ by one when the birth precedes the sectional term.
+        // The principal term is looked up for the birth month, but its hour, Calendar month and
+        // year follow i_month. The two can differ by one when the birth precedes the sectional
+        // term.
         iLiQiu_day = LunarCalendar200.principleTerm(inParm8Words.getYear(), inParm8Words.getMonth());
         cln_LQ = Calendar.getInstance();
         // Index (month-1)*2+1 is the principal term of that month, as in getJieQiFull.
-        iLiQiu_hour = getHourOfJQ(inParm8Words.getYear(), (i_month - 1)*2+1);
-        cln_LQ.set(inParm8Words.getYear(), i_month - 1, iLiQiu_day, iLiQiu_hour, 0, 0);
+        iLiQiu_hour = getHourOfJQ(i_termYear, (i_month - 1)*2+1);
+        cln_LQ.set(i_termYear, i_month - 1, iLiQiu_day, iLiQiu_hour, 0, 0);
         LQ_Time = cln_LQ.getTimeInMillis() / 1000L;
 
         if (!inParm8Words.isIs_MG_jie() && (i_BirthTime >= LQ_Time)) {

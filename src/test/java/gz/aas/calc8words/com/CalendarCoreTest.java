@@ -37,6 +37,13 @@ public class CalendarCoreTest {
 	}
 
 	@Test
+	public void lifePalaceOfAnEarlyJanuaryBirthCountsTheWinterSolsticeBefore() {
+		// 2024-01-03 is in the 子 month, after 冬至 of 2023-12-22, so the month moves on to 丑:
+		// with the 午 hour the life palace is 戌.
+		assertEquals("戌", calc(2024, 1, 3, 12).getMing_gong_ColDown());
+	}
+
+	@Test
 	public void leapMonthIsNegativeAndConvertsBack() {
 		LunarCalendar200 lc = new LunarCalendar200();
 		lc.setGregorian(2023, 4, 1);
