@@ -29,6 +29,7 @@ public class Calc8wordsExpImpDao {
 		mDb_src = myContent.openOrCreateDatabase(DATABASE_NAME, SQLiteDatabase.CREATE_IF_NECESSARY, null);
 		// Create Table if it doesn't exist.
 		createTable();
+		closeDB();
 	}
 	/**
 	 * Either handle may be unset; each one is closed only when it is non-null.
