@@ -69,7 +69,7 @@ public class PersonProvider extends ContentProvider {
 		@Override
 		public void onCreate(SQLiteDatabase db) {
 			// _id is INTEGER PRIMARY KEY, so SQLite assigns it on insert when none is given.
-			db.execSQL("CREATE TABLE " + PERSON_TABLE_NAME + " (" + Person48Words.Person._ID
+			db.execSQL("CREATE TABLE IF NOT EXISTS " + PERSON_TABLE_NAME + " (" + Person48Words.Person._ID
 					+ " INTEGER PRIMARY KEY," + Person48Words.Person.NAME
 					+ " TEXT," + Person48Words.Person.GENDER + " INTEGER,"
 					+ Person48Words.Person.REMARKS + " TEXT,"
