@@ -13,6 +13,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.ads.mediation.admob.AdMobAdapter;
 
 import gz.aas.calc8words.R;
 
@@ -104,7 +105,7 @@ public class BasicInfoActivity extends gz.aas.calc8words.BasicInfoActivity {
         adLayout.addView(adView);
 	    Bundle extras = new Bundle();
 	    extras.putString("max_ad_content_rating", "G");
-	    AdRequest adRequest = new AdRequest.Builder().build();
+	    AdRequest adRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
     	// Initiate a generic request to load it with an ad.
 	   adView.loadAd(adRequest);
 	   adView.setAdListener(adListener);
