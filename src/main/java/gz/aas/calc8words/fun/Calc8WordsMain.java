@@ -9,6 +9,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -116,7 +117,7 @@ public class Calc8WordsMain extends gz.aas.calc8words.Calc8WordsMain {
 
 	    Bundle extras = new Bundle();
 	    extras.putString("max_ad_content_rating", "G");
-	    AdRequest adRequest = new AdRequest.Builder().build();
+	    AdRequest adRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
     	// Initiate a generic request to load it with an ad.
 	   adView.loadAd(adRequest);
 	   adView.setAdListener(adListener);
