@@ -3,6 +3,7 @@ package gz.aas.calc8words.fun;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -28,6 +29,7 @@ public class Calc8WordsTabs extends gz.aas.calc8words.Calc8WordsTabs {
         Bundle extras = new Bundle();
         extras.putString("max_ad_content_rating", "G");
         AdRequest adRequest = new AdRequest.Builder()
+                .addNetworkExtrasBundle(AdMobAdapter.class, extras)
                 .build();
         FullScreenContentCallback fullPageEvents = new FullScreenContentCallback() {
             @Override
