@@ -10,6 +10,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -145,7 +146,7 @@ public class CommentActivity extends gz.aas.calc8words.CommentActivity {
         mainLayout.addView(adView);
 	    Bundle extras = new Bundle();
 	    extras.putString("max_ad_content_rating", "G");
-	    AdRequest adRequest = new AdRequest.Builder().build();
+	    AdRequest adRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
     	// Initiate a generic request to load it with an ad.
 	   adView.loadAd(adRequest);
 	   adView.setAdListener(adListener);
