@@ -78,6 +78,7 @@ public class CalcNameComment extends Activity implements View.OnClickListener {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		adHandler.removeCallbacks(adRunTimer);
 	
 	}
 
