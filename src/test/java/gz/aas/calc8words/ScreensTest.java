@@ -78,10 +78,12 @@ public class ScreensTest {
 		assertEquals("王", text(name2, R.id.first_name_1));
 		assertEquals("小", text(name2, R.id.first_name_2));
 		assertEquals("明", text(name2, R.id.last_name_1));
-		// Surname 王小 (4 + 3), given name 明 (8): sky 7, man 15, earth 8 + 1 = 9.
+		// Surname 王小 (4 + 3), given name 明 (8): sky 7, man 3 + 8 = 11, earth 8 + 1 = 9, outside
+		// 4 + 1 = 5.
 		assertTrue(text(name2, R.id.sky_bh).startsWith("7["));
-		assertTrue(text(name2, R.id.man_bh).startsWith("15["));
+		assertTrue(text(name2, R.id.man_bh).startsWith("11["));
 		assertTrue(text(name2, R.id.earth_bh).startsWith("9["));
+		assertTrue(text(name2, R.id.out_bh).startsWith("5["));
 		assertEquals("庚", text(tabs, R.id.txt_tiangan_year));
 		assertEquals("巳", text(tabs, R.id.txt_dizhi_hour));
 	}

@@ -228,11 +228,9 @@ public class UtilCalcName {
 	 private static int 
 	 calcBh_Man(int nArBh_firstName[], int nArBh_lastName[]) {
 		int rtrBh;
-		// Only index 0 is checked for absence; a -1 anywhere else is summed as is.
-		if ((nArBh_firstName[0] == 0) || (nArBh_firstName[0] == -1))
-			rtrBh = nArBh_firstName[1] + nArBh_lastName[0];
-		else
-			rtrBh = nArBh_firstName[0]+ nArBh_firstName[1] + nArBh_lastName[0];
+		// The surname's last character and the given name's first, with one or two surname
+		// characters alike; a -1 is summed as is.
+		rtrBh = nArBh_firstName[1] + nArBh_lastName[0];
 		
 		return rtrBh;
 	}
