@@ -86,6 +86,7 @@ public class CalcZiWeiResult extends Activity {
 	}
 	
     protected void onDestroy() {
+    	adHandler.removeCallbacks(adRunTimer);
     	super.onDestroy();
     }
     
@@ -121,9 +122,8 @@ public class CalcZiWeiResult extends Activity {
 		 loadData();
 		 fillPanInfo();
 		 
-		 // This check is separate from SHOW_TIPS in fillPanInfo, so the tips dialog can open
-		 // twice.
-		 if (RandomADs.showFlag(3)) {
+		 // This check is skipped when SHOW_TIPS already opened the tips dialog in fillPanInfo.
+		 if (!Calc8WordsConfig.getSHOW_TIPS(this) && RandomADs.showFlag(3)) {
 			 showTipsMsg();
 		 }
 	}
