@@ -3,7 +3,6 @@ package gz.aas.com.utils;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,7 +10,7 @@ import android.widget.Toast;
 
 /**
  * Static helpers for toasts and alert dialogs. thisActivity holds the activity from the latest
- * display call, and the "finish" buttons read it only when clicked.
+ * display call; each "finish" button finishes the activity passed to its own call.
  */
 public class AlertMessage  
 {
@@ -34,8 +33,7 @@ public class AlertMessage
    public static Dialog makeDialog(String szDialogHint, String szMsg, int szDialogImage, Activity self, 
                                    int nDialogLayout, int nDIALOG_MESSAGE, int nDIALOG_IMAGE) 
    {
-	  Context myContext = self.getApplicationContext();
-	  Dialog dialog = new Dialog(myContext);
+	  Dialog dialog = new Dialog(self);
 	  dialog.setContentView(nDialogLayout);
 	  dialog.setTitle(szDialogHint);
 	  TextView txtMessageDialog = (TextView) dialog.findViewById(nDIALOG_MESSAGE);  
@@ -47,14 +45,14 @@ public class AlertMessage
    }
   
    /**
-    * bEitherAlert true gives two buttons: OK finishes thisActivity and Cancel only dismisses.
+    * bEitherAlert true gives two buttons: OK finishes self and Cancel only dismisses.
     * False gives a single OK that only dismisses. All three ids are string resources.
     */
    public static void display(String szMsg, Activity self, boolean bEitherAlert ,  int idStrOKButton, 
                               int idStrCancelButton, int idStrTitle) 
    {
      // Stored before the dialog is shown. A later display call made before the click replaces it,
-     // and that later activity is the one finished.
+     // but OK finishes the activity passed to this call.
      thisActivity = self;
      String szButtonOK = thisActivity.getString(idStrOKButton).toString();
      String szButtonCancel = thisActivity.getString(idStrCancelButton).toString();
@@ -68,7 +66,7 @@ public class AlertMessage
              .setCancelable(false)
              .setPositiveButton(szButtonOK,  new DialogInterface.OnClickListener() {
         	                  public void onClick(DialogInterface dialog, int id) 
-                              { thisActivity.finish();
+                              { self.finish();
                               }
              })
              .setNegativeButton(szButtonCancel,  new DialogInterface.OnClickListener() {
@@ -112,7 +110,7 @@ public class AlertMessage
    	                      {
    	                       public void onClick(DialogInterface dialog, int id) 
    	                       {
-   	                         thisActivity.finish();
+   	                         self.finish();
    	         	           }
    		                  })
    		  .setNegativeButton(szButtonCancel,  	                         
@@ -163,8 +161,8 @@ public class AlertMessage
    }
 
    /**
-    * The only button always finishes thisActivity. Because the dialog cannot be cancelled, closing
-    * it always ends that activity.
+    * The only button always finishes self. Because the dialog cannot be cancelled, closing it
+    * always ends that activity.
     */
    public static void displayAndQuit(String szMsg, Activity self,  int idStrButton, int idStrTitle)  
    {
@@ -179,7 +177,7 @@ public class AlertMessage
                                                  {
                                                      public void onClick(DialogInterface dialog, int id) 
                                                      {
-                                                       thisActivity.finish();
+                                                       self.finish();
                                                      }
                                                  });
      
