@@ -13,8 +13,11 @@ public class SDCard {
 	 * content); false on any failure.
 	 */
 	public static boolean copyfile(String from, String to) {
-		try (OutputStream out = new FileOutputStream(to)) {
-			Files.copy(new File(from).toPath(), out);
+		try {
+			byte[] data = Files.readAllBytes(new File(from).toPath());
+			try (OutputStream out = new FileOutputStream(to)) {
+				out.write(data);
+			}
 			return true;
 		} catch (IOException | RuntimeException e) {
 			return false;
