@@ -83,7 +83,7 @@ public class ShenShaBasedOnAugDay  {
 
 			case  800: intGoodSms = new int[] {5,10,11,12,18,53,70,72	}; intBadSms = new int[] {82,101,102,127}; break;
 			case  802: intGoodSms = new int[] {10,59,61,65,72		}; intBadSms = new int[] {86,104,125}; break;
-			case  804: intGoodSms = new int[] {7,10,46,50,52		}; intBadSms = new int[] {80,90,106,136}; break;
+			case  804: intGoodSms = new int[] {7,10,46,50,52		}; intBadSms = new int[] {89,90,106,136}; break;
 			case  806: intGoodSms = new int[] {5,10,50,55,67,71			}; intBadSms= new int[] {97,98,99,105,119,120}; break;
 			case  808: intGoodSms = new int[] {10,14,23,48,50,56,60,71}; intBadSms = new int[] {100,85,131,138}; break;
 			case  810: intGoodSms = new int[] {7,10,16,27,58			}; intBadSms = new int[] {92,126,139}; break;
