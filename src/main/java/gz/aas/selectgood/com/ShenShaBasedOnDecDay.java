@@ -88,7 +88,7 @@ public class ShenShaBasedOnDecDay {
 						badArr = new int[]{101,102,85,121,125,126,133,136};
 						break;
 					case 202 : 
-						goodArr = new int[]{5,1,17,27,50,53,61,67,72};
+						goodArr = new int[]{5,11,17,27,50,53,61,67,72};
 						badArr = new int[]{86,105,115};
 						break;
 					case 204 :
@@ -113,7 +113,7 @@ public class ShenShaBasedOnDecDay {
 										badArr = new int[]{77,78,79,127,137};
 										break;
 						case 303 :  
-						  				goodArr = new int[]{5,18,30,31,49,50,67,61,68,72};
+						  				goodArr = new int[]{5,18,30,31,49,50,53,61,68,72};
 									 	badArr = new int[]{87,88};
 							 			break;
 						case 305 :  
