@@ -257,7 +257,7 @@ public class ShenShaBasedOnFebDay {
 
 					case 901 : 
 						goodArr = new int[]{5,42,43,49,52};
-						badArr = new int[]{115,118,119,120,122,132,133,14};
+						badArr = new int[]{115,118,119,120,122,132,133,141};
 						break;
 					case 903 : 
 						goodArr = new int[]{15,47,55,61,66,72};
