@@ -233,7 +233,7 @@ public class ShenShaBasedOnJunDay {
                 break ;
             case 707:
                 badArrs=new int[]{77,78,79,140} ;
-                goodArrs=new int[]{1,16,56} ;
+                goodArrs=new int[]{9,16,56} ;
                 break ;
             case 709:
                 badArrs= new int[]{87,88,126,130,141} ;
