@@ -174,7 +174,7 @@ public class ShenShaBasedOnMarDay {
                 goodArrs=new int[]{50,57} ;
                 break ;
             case 503:
-                badArrs=new int[]{92,101,102,85,14} ;
+                badArrs=new int[]{92,101,102,85,141} ;
                 goodArrs=new int[]{5,15,51,61} ;
                 break ;
             case 505:
@@ -182,8 +182,8 @@ public class ShenShaBasedOnMarDay {
                 goodArrs=new int[]{13,17,27,48,53,66} ;
                 break ;
             case 507:
-                badArrs=null ;
-                goodArrs=new int[]{82,89,90,132,137} ;
+                badArrs=new int[]{82,89,90,132,137} ;
+                goodArrs=null ;
                 break ;
             case 509:
                 badArrs=new int[]{97,98,99,104,115,121,131} ;
