@@ -131,7 +131,7 @@ public class ShenShaBasedOnNovDay
 			break;
 		case 400:
 			good = new int[] { 15, 52, 67 };
-			bad = new int[] { 77, 104, 79, 93, 94 };
+			bad = new int[] { 77, 78, 79, 93, 94 };
 			break;
 		case 402:
 			good = new int[] { 11, 17, 21, 22, 23, 30, 31, 55, 61 };
