@@ -67,7 +67,7 @@ public class PersonProviderP extends ContentProvider {
 		}
 		@Override
 		public void onCreate(SQLiteDatabase db) {
-			db.execSQL("CREATE TABLE " + PERSON_TABLE_NAME + " (" + Person48Words.Person._ID
+			db.execSQL("CREATE TABLE IF NOT EXISTS " + PERSON_TABLE_NAME + " (" + Person48Words.Person._ID
 					+ " INTEGER PRIMARY KEY," + Person48Words.Person.NAME
 					+ " TEXT," + Person48Words.Person.GENDER + " INTEGER,"
 					+ Person48Words.Person.REMARKS + " TEXT,"
