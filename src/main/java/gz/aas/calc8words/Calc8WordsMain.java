@@ -179,6 +179,7 @@ public class Calc8WordsMain extends BaseActivity implements View.OnClickListener
 
   @Override
   protected void onDestroy() {
+   adHandler.removeCallbacks(adRunTimer);
    super.onDestroy();
   }
 
@@ -971,6 +972,7 @@ public class Calc8WordsMain extends BaseActivity implements View.OnClickListener
      .getColumnIndex("born_time"));
    long bird4long = cursor_p.getLong(cursor_p
      .getColumnIndex("birthday"));
+   cursor_p.close();
 
    Calendar cal = Calendar.getInstance();
    // The birthday is stored as epoch milliseconds. Calendar splits it using the default time zone.
