@@ -335,10 +335,10 @@ public class Calc8WordsMain extends BaseActivity implements View.OnClickListener
   }
 
   /**
-   * Despite its name, pos is the record _id, because onContextItemSelected passes info.id. It is
-   * appended to the content URI and is not a list position.
+   * record_id is the record _id that onContextItemSelected passes (info.id). It is appended to the
+   * content URI.
    */
-  private boolean handleMenuItemClick(int itemId, long pos) {
+  private boolean handleMenuItemClick(int itemId, long record_id) {
    Log.d("CALC8WORDS", "[handleMenuItemClick] go into ... -> " + itemId);
    Calc8wApp app = (Calc8wApp) getApplication();
    boolean bRet = false;
@@ -349,7 +349,7 @@ public class Calc8WordsMain extends BaseActivity implements View.OnClickListener
     Intent editIntent = new Intent(getApplicationContext(),
       AddOrEditPersonActivity.class);
     editIntent.putExtra("edit_mode", 1);
-    editIntent.putExtra("record_id", pos);
+    editIntent.putExtra("record_id", record_id);
     startActivity(editIntent);
     bRet = true;
     break;
@@ -358,8 +358,8 @@ public class Calc8WordsMain extends BaseActivity implements View.OnClickListener
     Log.d("CALC8WORDS", "[handleMenuItemClick] delete action ...");
     // Delete this record
     del_id = -1;
-    Log.d("CALC8WORDS", "[handleMenuItemClick] delete pos:" + pos);
-    del_id = (int) pos;
+    Log.d("CALC8WORDS", "[handleMenuItemClick] delete record_id:" + record_id);
+    del_id = (int) record_id;
     if (del_id < 0) {
      AlertMessage.showMessage(getString(R.string.msg_no_select),
        this);
@@ -417,7 +417,7 @@ public class Calc8WordsMain extends BaseActivity implements View.OnClickListener
     
     Log.d("CALC8WORDS",
       "[handleMenuItemClick] call ziwei program ...");
-    loadData4CallOut(pos);
+    loadData4CallOut(record_id);
     Log.d("CALC8WORDS", "[onClick] call the generate function...");
     Intent showResults = new Intent(getApplicationContext(),
       CalcZiWeiResult.class);
@@ -494,7 +494,7 @@ public class Calc8WordsMain extends BaseActivity implements View.OnClickListener
      }
     }
 
-    loadData4CallOut(pos);
+    loadData4CallOut(record_id);
     Log.d("CALC8WORDS", "[onClick] call the generate function...");
     Intent showCN_1Results = new Intent(getApplicationContext(),
       CalcNameResult.class);
@@ -547,7 +547,7 @@ public class Calc8WordsMain extends BaseActivity implements View.OnClickListener
     Log.d("CALC8WORDS",
       "[handleMenuItemClick] call calc_name_2 program ...");
 
-    loadData4CallOut(pos);
+    loadData4CallOut(record_id);
     Log.d("CALC8WORDS", "[onClick] call the generate function...");
     Intent showCN_2Results = new Intent(getApplicationContext(),
       CalcNameResult.class);
@@ -938,13 +938,13 @@ public class Calc8WordsMain extends BaseActivity implements View.OnClickListener
    }
   }
 
-  private void loadData4CallOut(long pos) {
+  private void loadData4CallOut(long record_id) {
    Log.d("CALC8WORDS", "[loadData] Begin to load data...");
 
    Calc8wApp app = (Calc8wApp) getApplication();
 
    Uri query_personUri = ContentUris.withAppendedId(
-     Person48Words.Person.getContentURI(app.isFun()), pos);
+     Person48Words.Person.getContentURI(app.isFun()), record_id);
    Log.d("CALC8WORDS", "[loadData4CallOut] Load person record ... query_personUri:"
      + query_personUri.toString());
    String[] PROJECTION = new String[] { "name",
