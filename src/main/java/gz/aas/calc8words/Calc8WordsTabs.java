@@ -271,7 +271,7 @@ public class Calc8WordsTabs extends BaseTabActivity implements View.OnClickListe
         int i_INFO_Mp_MZ = 0;
         int i_INFO_P_SHI = 0;
 
-        int wx_gan_rg;
+        int wx_gan_month;
         int wx_zhi_month;
 
         // Day column top goes through getTianGan as the day stem, and its bottom goes through
@@ -280,9 +280,9 @@ public class Calc8WordsTabs extends BaseTabActivity implements View.OnClickListe
         i_INFO_Mp_MZ = outParm8Words.getIDayColDown();
         i_INFO_P_SHI = outParm8Words.getIHourColUp();
 
-        // Despite its name, wx_gan_rg holds the month column top, printed as the month stem.
-        // wx_zhi_month is the month branch used by the month-based sections.
-        wx_gan_rg = outParm8Words.getIMonthColUp();
+        // wx_gan_month is the month stem and wx_zhi_month the month branch used by the month-based
+        // sections.
+        wx_gan_month = outParm8Words.getIMonthColUp();
         wx_zhi_month = outParm8Words.getIMonthColDown();
 
         String tabTitle = "";
@@ -297,7 +297,7 @@ public class Calc8WordsTabs extends BaseTabActivity implements View.OnClickListe
 
         // 个人信息
         tabTitle = "<br>" + outParm8Words.getYearColUp() + outParm8Words.getYearColDown() + "年 "
-                + Util8Words.getTianGan(wx_gan_rg) + Util8Words.getZhi(wx_zhi_month) + "月 "
+                + Util8Words.getTianGan(wx_gan_month) + Util8Words.getZhi(wx_zhi_month) + "月 "
                 + Util8Words.getTianGan(i_INFO_Xp_RG) + Util8Words.getZhi(i_INFO_Mp_MZ)
                 + "日 " + Util8Words.getTianGan(i_INFO_P_SHI) + Util8Words.getZhi(i_INFO_BC_LZ) + "時 <br><br>";
 
@@ -306,7 +306,7 @@ public class Calc8WordsTabs extends BaseTabActivity implements View.OnClickListe
             // The simplified header differs from the traditional one only in the hour character, 时
             // instead of 時.
             tabTitle = "<br>" + outParm8Words.getYearColUp() + outParm8Words.getYearColDown() + "年 "
-                    + Util8Words.getTianGan(wx_gan_rg) + Util8Words.getZhi(wx_zhi_month) + "月 "
+                    + Util8Words.getTianGan(wx_gan_month) + Util8Words.getZhi(wx_zhi_month) + "月 "
                     + Util8Words.getTianGan(i_INFO_Xp_RG) + Util8Words.getZhi(i_INFO_Mp_MZ)
                     + "日 " + Util8Words.getTianGan(i_INFO_P_SHI) + Util8Words.getZhi(i_INFO_BC_LZ) + "时 <br><br>";
         }

@@ -236,9 +236,8 @@ public class Calc8WordsXiPan extends BaseActivity implements
 		int after_born_years = outParm8Word.getAfterBorn_years();
 		
 		int n_year = outParm8Word.getN_year();
-		// Despite its name, this holds the day stem. Every changsheng and ten-god lookup in this
-		// method measures against it.
-		int gan_year_inx = outParm8Word.getIDayColUp();
+		// Every changsheng and ten-god lookup in this method measures against the day stem.
+		int gan_day_inx = outParm8Word.getIDayColUp();
 		int i_inx = 0;
 		// 找出当前年份所处的大运序号
 		for(;;){
@@ -275,12 +274,12 @@ public class Calc8WordsXiPan extends BaseActivity implements
 
 		// 大运十二长生
 		((TextView) findViewById(R.id.txt_xp_biglucky_cs)).setText(Util8Words
-				.getChangSheng(gan_year_inx, i_bl_zhi, is_show_cn));
+				.getChangSheng(gan_day_inx, i_bl_zhi, is_show_cn));
 
 		Log.d("CALC8WORDS", "[fillBLInfo] i_bl_gan: " + i_bl_gan + "; i_bl_zhi:" + i_bl_zhi);
 		
 		//大运地支对应副十神
-		List<String> tmpLst = Util8Words.get10ShenForBranch(Util8Words.getHidenStemInBranch(i_bl_zhi), gan_year_inx, is_show_cn);
+		List<String> tmpLst = Util8Words.get10ShenForBranch(Util8Words.getHidenStemInBranch(i_bl_zhi), gan_day_inx, is_show_cn);
 		String tmpSty = this.getMinorStar(tmpLst);
 		((TextView) findViewById(R.id.txt_biglucky_2star)).setText(tmpSty);
 		
@@ -299,9 +298,8 @@ public class Calc8WordsXiPan extends BaseActivity implements
 		int after_born_years = outParm8Word.getAfterBorn_years();
 
 		int n_year = outParm8Word.getN_year();
-		// As in fillBLInfo, this is the day stem, the reference for the ten gods and changsheng
-		// below.
-		int gan_year_inx = outParm8Word.getIDayColUp();
+		// As in fillBLInfo, the day stem is the reference for the ten gods and changsheng below.
+		int gan_day_inx = outParm8Word.getIDayColUp();
 		// Stem and branch of the Gregorian birth year, to which temp_year is counted.
 		int iNG = (n_year - 4) % 10;
 		int iNZ = (n_year - 4) % 12;
@@ -382,15 +380,15 @@ public class Calc8WordsXiPan extends BaseActivity implements
 		//主十神
 		TextView txtLiu1_mstar = (TextView) findViewById(R.id.txt_liu1_mstar);
 		TextView txtLiu2_mstar = (TextView) findViewById(R.id.txt_liu2_mstar);
-		txtLiu1_mstar.setText(Util8Words.get10ShenDesc(Util8Words.getWX_10ShenInx(gan_year_inx, iNG_cal0), is_show_cn));
-		txtLiu2_mstar.setText(Util8Words.get10ShenDesc(Util8Words.getWX_10ShenInx(gan_year_inx, iNG_cal1), is_show_cn));
+		txtLiu1_mstar.setText(Util8Words.get10ShenDesc(Util8Words.getWX_10ShenInx(gan_day_inx, iNG_cal0), is_show_cn));
+		txtLiu2_mstar.setText(Util8Words.get10ShenDesc(Util8Words.getWX_10ShenInx(gan_day_inx, iNG_cal1), is_show_cn));
 		
-		int i_inx_shen_liu1 = Util8Words.getWX_10ShenInx(gan_year_inx, iNG_calll);
+		int i_inx_shen_liu1 = Util8Words.getWX_10ShenInx(gan_day_inx, iNG_calll);
 		((TextView) findViewById(R.id.txt_liu0_mstar)).setText(Util8Words.get10ShenDesc(i_inx_shen_liu1, is_show_cn));
 		
-		List<String> liu1Tmp_lst = Util8Words.get10ShenForBranch(Util8Words.getHidenStemInBranch(iNZ_cal0), gan_year_inx, is_show_cn);
-		List<String> liu2Tmp_lst = Util8Words.get10ShenForBranch(Util8Words.getHidenStemInBranch(iNZ_cal1), gan_year_inx, is_show_cn);
-		List<String> liu0Tmp_lst = Util8Words.get10ShenForBranch(Util8Words.getHidenStemInBranch(iNZ_calll), gan_year_inx, is_show_cn);
+		List<String> liu1Tmp_lst = Util8Words.get10ShenForBranch(Util8Words.getHidenStemInBranch(iNZ_cal0), gan_day_inx, is_show_cn);
+		List<String> liu2Tmp_lst = Util8Words.get10ShenForBranch(Util8Words.getHidenStemInBranch(iNZ_cal1), gan_day_inx, is_show_cn);
+		List<String> liu0Tmp_lst = Util8Words.get10ShenForBranch(Util8Words.getHidenStemInBranch(iNZ_calll), gan_day_inx, is_show_cn);
 		
 		String liu1Tmp_mstar = this.getMinorStar(liu1Tmp_lst);
 		String liu2Tmp_mstar = this.getMinorStar(liu2Tmp_lst);
@@ -407,11 +405,11 @@ public class Calc8WordsXiPan extends BaseActivity implements
 		
 		//流年十二长生信息
 		((TextView) findViewById(R.id.txt_xp_liu1_cs)).setText(Util8Words
-				.getChangSheng(gan_year_inx, iNZ_cal0, is_show_cn));
+				.getChangSheng(gan_day_inx, iNZ_cal0, is_show_cn));
 		((TextView) findViewById(R.id.txt_xp_liu2_cs)).setText(Util8Words
-				.getChangSheng(gan_year_inx, iNZ_cal1, is_show_cn));
+				.getChangSheng(gan_day_inx, iNZ_cal1, is_show_cn));
 		((TextView) findViewById(R.id.txt_xp_liu0_cs)).setText(Util8Words
-				.getChangSheng(gan_year_inx, iNZ_calll, is_show_cn));
+				.getChangSheng(gan_day_inx, iNZ_calll, is_show_cn));
 		
 		//流年空亡信息
 		((TextView) findViewById(R.id.txt_xp_liu1_no)).setText(Util8Words
