@@ -37,6 +37,7 @@ import gz.aas.calc.ads.RandomADs;
 import gz.aas.calc8words.com.BaseActivity;
 import gz.aas.calc8words.com.Calc8WordsConfig;
 import gz.aas.calc8words.com.Calc8wApp;
+import gz.aas.calc8words.com.Constant;
 import gz.aas.calc8words.com.InParm8Words;
 import gz.aas.calc8words.com.OutParm8Words;
 import gz.aas.calc8words.com.Util8Words;
@@ -273,19 +274,19 @@ public class Calc8WordsMain extends BaseActivity implements View.OnClickListener
    String zw_menu = this.getString(R.string.pop_menu_zi_wei);
    String cn1_menu = this.getString(R.string.pop_menu_calc_name_1);
    String cn2_menu = this.getString(R.string.pop_menu_calc_name_2);
-   // Menu ids 100–104 must match the cases in handleMenuItemClick. Items 102–104 exist only when
-   // their preferences are on.
-   menu.add(0, 100, 0, modify_menu)
+   // The Constant.POP_MENU_ITEM_* ids are the cases of handleMenuItemClick. The zi wei and name
+   // items exist only when their preferences are on.
+   menu.add(0, Constant.POP_MENU_ITEM_MODIFY, 0, modify_menu)
      .setIcon(R.drawable.ic_menu_edit);
-   menu.add(0, 101, 0, delte_menu)
+   menu.add(0, Constant.POP_MENU_ITEM_DELETE, 0, delte_menu)
      .setIcon(R.drawable.ic_menu_delete);
    if (Calc8WordsConfig.getZI_WEI_CHK(this))
-    menu.add(0, 102, 0, zw_menu)
+    menu.add(0, Constant.POP_MENU_ITEM_ZI_WEI, 0, zw_menu)
       .setIcon(R.drawable.ic_menu_about);
    if (Calc8WordsConfig.getCALC_NAME_CHK(this)) {
-    menu.add(0, 103, 0, cn1_menu)
+    menu.add(0, Constant.POP_MENU_ITEM_CALC_NAME_1, 0, cn1_menu)
       .setIcon(R.drawable.ic_menu_about);
-    menu.add(0, 104, 0, cn2_menu)
+    menu.add(0, Constant.POP_MENU_ITEM_CALC_NAME_2, 0, cn2_menu)
       .setIcon(R.drawable.ic_menu_about);
    }
    Log.d("CALC8WORDS", "[onCreateContextMenu] end create context meun...");
@@ -343,7 +344,7 @@ public class Calc8WordsMain extends BaseActivity implements View.OnClickListener
    Calc8wApp app = (Calc8wApp) getApplication();
    boolean bRet = false;
    switch (itemId) {
-   case 100:
+   case Constant.POP_MENU_ITEM_MODIFY:
     // modify person information
     Log.d("CALC8WORDS", "[handleMenuItemClick] modify action ...");
     Intent editIntent = new Intent(getApplicationContext(),
@@ -353,7 +354,7 @@ public class Calc8WordsMain extends BaseActivity implements View.OnClickListener
     startActivity(editIntent);
     bRet = true;
     break;
-   case 101:
+   case Constant.POP_MENU_ITEM_DELETE:
     // delete the information
     Log.d("CALC8WORDS", "[handleMenuItemClick] delete action ...");
     // Delete this record
@@ -401,7 +402,7 @@ public class Calc8WordsMain extends BaseActivity implements View.OnClickListener
     }
     bRet = true;
     break;
-   case 102:
+   case Constant.POP_MENU_ITEM_ZI_WEI:
     // In the isFun build, RandomADs.showFlag(2) decides whether the feature runs. When it is
     // false, the ad info dialog is shown instead and the event still counts as handled.
     if (app.isFun()) {// for ads
@@ -479,7 +480,7 @@ public class Calc8WordsMain extends BaseActivity implements View.OnClickListener
 
     bRet = true;
     break;
-   case 103:
+   case Constant.POP_MENU_ITEM_CALC_NAME_1:
     Log.d("CALC8WORDS",
       "[handleMenuItemClick] call calc_name_1 program ...");
 
@@ -542,7 +543,7 @@ public class Calc8WordsMain extends BaseActivity implements View.OnClickListener
 
     bRet = true;
     break;
-   case 104:
+   case Constant.POP_MENU_ITEM_CALC_NAME_2:
     // Call the second program on the name choosing
     Log.d("CALC8WORDS",
       "[handleMenuItemClick] call calc_name_2 program ...");
