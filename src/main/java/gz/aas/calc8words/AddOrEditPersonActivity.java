@@ -21,6 +21,7 @@ import android.widget.TimePicker;
 import gz.aas.calc8words.com.BaseActivity;
 import gz.aas.calc8words.com.Calc8WordsConfig;
 import gz.aas.calc8words.com.Calc8wApp;
+import gz.aas.calc8words.com.Constant;
 import gz.aas.calc8words.com.LunarCalendar200;
 import gz.aas.calc8words.com.Util8Words;
 import gz.aas.calc8words.db.Person48Words;
@@ -340,9 +341,9 @@ public class AddOrEditPersonActivity extends BaseActivity implements View.OnClic
         intent.putExtra("edit_mode", edit_mode);
 
         Log.d("CALC8WORDS", "[callInput_Lunar_Date] Prepare to call start activity for result...");
-        // Request code 999 must match the check in onActivityResult. edit_mode is sent out and
-        // read back from the result.
-        this.startActivityForResult(intent, 999);
+        // onActivityResult checks the same request code. edit_mode is sent out and read back from
+        // the result.
+        this.startActivityForResult(intent, Constant.CALL_LUNAR_DATE);
 	}
 	
 	@Override
@@ -535,7 +536,7 @@ public class AddOrEditPersonActivity extends BaseActivity implements View.OnClic
 	}
 	
 	protected void onActivityResult(int requestCode, int resultCode, Intent data){
-		if (requestCode == 999){ // Request Code
+		if (requestCode == Constant.CALL_LUNAR_DATE){
 			
 			// The returned date, time and edit_mode replace the current ones only on RESULT_OK
 			// with data.

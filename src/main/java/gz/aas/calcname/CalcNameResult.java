@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import gz.aas.calc.ads.RandomADs;
 import gz.aas.calc8words.com.Calc8WordsConfig;
+import gz.aas.calc8words.com.Constant;
 import gz.aas.calc8words.com.InParm8Words;
 import gz.aas.calc8words.com.LunarCalendar200;
 import gz.aas.calc8words.com.OutParm8Words;
@@ -158,7 +159,7 @@ public class CalcNameResult extends Activity implements View.OnClickListener {
                 // The second parameter is an int, so you can
                 // distinguish when multiple activity are
                 // started via the onActivityResult parameter.
-                startActivityForResult(intentBHBtn, 1);
+                startActivityForResult(intentBHBtn, Constant.CHANGE_BH_CODE);
                 break;
             case R.id.btn_first_name_2_bh:
                 Log.d("CALC8WORDS",
@@ -176,7 +177,7 @@ public class CalcNameResult extends Activity implements View.OnClickListener {
                 // The second parameter is an int, so you can
                 // distinguish when multiple activity are
                 // started via the onActivityResult parameter.
-                startActivityForResult(intentBHBtn2, 1);
+                startActivityForResult(intentBHBtn2, Constant.CHANGE_BH_CODE);
                 break;
             case R.id.btn_last_name_1_bh:
                 Log.d("CALC8WORDS",
@@ -194,7 +195,7 @@ public class CalcNameResult extends Activity implements View.OnClickListener {
                 // The second parameter is an int, so you can
                 // distinguish when multiple activity are
                 // started via the onActivityResult parameter.
-                startActivityForResult(intentBHBtn3, 1);
+                startActivityForResult(intentBHBtn3, Constant.CHANGE_BH_CODE);
                 break;
             case R.id.btn_last_name_2_bh:
                 Log.d("CALC8WORDS",
@@ -212,7 +213,7 @@ public class CalcNameResult extends Activity implements View.OnClickListener {
                 // The second parameter is an int, so you can
                 // distinguish when multiple activity are
                 // started via the onActivityResult parameter.
-                startActivityForResult(intentBHBtn4, 1);
+                startActivityForResult(intentBHBtn4, Constant.CHANGE_BH_CODE);
                 break;
         }
         Log.d("CALC8WORDS", "[onClick] Finished!");
@@ -603,8 +604,8 @@ public class CalcNameResult extends Activity implements View.OnClickListener {
     @Override
     protected void onActivityResult(final int requestCode,
                                     final int resultCode, final Intent data) {
-        // check if the request code is the one used for ChangeBHActivity (1)
-        if (requestCode == 1
+        // check if the request code is the one used for ChangeBHActivity
+        if (requestCode == Constant.CHANGE_BH_CODE
                 && resultCode == RESULT_OK) {
             Log.d("CALC8WORDS",
                     "[onActivityResult] Return code for " + requestCode);
