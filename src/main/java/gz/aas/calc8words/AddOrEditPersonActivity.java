@@ -60,7 +60,7 @@ public class AddOrEditPersonActivity extends BaseActivity implements View.OnClic
 	 * 0 means a new record, 1 means editing the record_id loaded in onStart, and 2 means editing,
 	 * as reported back by the lunar input screen. Any other value makes confirm show an error.
 	 */
-	private int edit_mode = 0;
+	private int edit_mode = Constant.ADD_MODE;
 	private long edit_record;
 
 	@Override
@@ -235,17 +235,17 @@ public class AddOrEditPersonActivity extends BaseActivity implements View.OnClic
     	
     	Intent intent = this.getIntent();
 		if (intent != null){
-			// A value of 2 is kept. Any other value is re-read from the launching intent's
+			// EDIT_MODE_CHANGE is kept. Any other value is re-read from the launching intent's
 			// "edit_mode" extra each time onStart runs.
-			if (edit_mode != 2)
+			if (edit_mode != Constant.EDIT_MODE_CHANGE)
 				edit_mode = intent.getExtras().getInt("edit_mode");
 		}
     	
     	Log.d("CALC8WORDS", "[onStart] editMode:" + this.edit_mode);
     	
-    	// In mode 1 the record is reloaded on every onStart, which replaces the on-screen fields
+    	// In EDIT_MODE the record is reloaded on every onStart, which replaces the on-screen fields
     	// with the stored values.
-    	if (edit_mode == 1){ // Edit Mode
+    	if (edit_mode == Constant.EDIT_MODE){ // Edit Mode
     		long edit_record = intent.getExtras().getLong("record_id");
     		
     		this.edit_record = edit_record;
@@ -417,7 +417,7 @@ public class AddOrEditPersonActivity extends BaseActivity implements View.OnClic
 		        values.put("born_time", Integer.valueOf(this.m_hour));
 		        values.put("remarks", remarks);
 		        
-		        if (this.edit_mode == 0){ // New Mode
+		        if (this.edit_mode == Constant.ADD_MODE){ // New Mode
 		        	Uri newPersonUri = this.getContentResolver().insert(Person48Words.Person.getContentURI(
 		        			((Calc8wApp)getApplication()).isFun()), values);
 		        	
@@ -432,7 +432,8 @@ public class AddOrEditPersonActivity extends BaseActivity implements View.OnClic
 		        	
 		        	AlertMessage.showMessage(String.format(getString(R.string.msg_add_person), 
 		        			name, out_rec_id), this);
-		        }else if (this.edit_mode == 1 || this.edit_mode == 2){ // Edit Mode
+		        }else if (this.edit_mode == Constant.EDIT_MODE
+		        		|| this.edit_mode == Constant.EDIT_MODE_CHANGE){ // Edit Mode
 		        	
 		        	out_rec_id = this.edit_record;
 		        	

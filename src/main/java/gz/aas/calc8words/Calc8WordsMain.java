@@ -218,14 +218,13 @@ public class Calc8WordsMain extends BaseActivity implements View.OnClickListener
     }
    });
 
-   // With no records, the add screen opens in edit_mode 0 (add). Edit uses edit_mode 1 plus
-   // record_id.
+   // With no records, the add screen opens in ADD_MODE. Edit uses EDIT_MODE plus record_id.
    if (personList.getCount() <= 0) {// Alert message to add person
     AlertMessage.showMessage(
       getString(R.string.txtPlsInputDate), this);
     Intent addIntent = new Intent(getApplicationContext(),
       AddOrEditPersonActivity.class);
-    addIntent.putExtra("edit_mode", 0);
+    addIntent.putExtra("edit_mode", Constant.ADD_MODE);
     startActivity(addIntent);
    }
    refreshTotalNumbers(); 
@@ -349,7 +348,7 @@ public class Calc8WordsMain extends BaseActivity implements View.OnClickListener
     Log.d("CALC8WORDS", "[handleMenuItemClick] modify action ...");
     Intent editIntent = new Intent(getApplicationContext(),
       AddOrEditPersonActivity.class);
-    editIntent.putExtra("edit_mode", 1);
+    editIntent.putExtra("edit_mode", Constant.EDIT_MODE);
     editIntent.putExtra("record_id", record_id);
     startActivity(editIntent);
     bRet = true;
@@ -649,7 +648,7 @@ public class Calc8WordsMain extends BaseActivity implements View.OnClickListener
     // Add Person page
     Intent addIntent = new Intent(getApplicationContext(),
       AddOrEditPersonActivity.class);
-    addIntent.putExtra("edit_mode", 0);
+    addIntent.putExtra("edit_mode", Constant.ADD_MODE);
     startActivity(addIntent);
    } else if (itemId==R.id.preferences) {
     Log.d("CALC8WORDS", "Preferences ...");

@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import gz.aas.calc8words.com.BaseTabActivity;
 import gz.aas.calc8words.com.Calc8WordsConfig;
+import gz.aas.calc8words.com.Constant;
 import gz.aas.calc8words.com.InParm8Words;
 import gz.aas.calc8words.com.OutParm8Words;
 import gz.aas.calc8words.com.ParmCalendar;
@@ -52,7 +53,7 @@ public class InputUseLunarActivity extends BaseTabActivity implements View.OnCli
 	private String[] str_hour_zhi_infos = new String[13];
 
 	// 0:输入年月日时;1:输入姓名等信息保存;2:修改年月日时
-	int edit_mode = 0;
+	int edit_mode = Constant.ADD_MODE;
 
 	// 阴历输入：
 	TextView txt_month, txt_day, txt_year, txt_hour, txt_minutes;
@@ -1051,17 +1052,17 @@ public class InputUseLunarActivity extends BaseTabActivity implements View.OnCli
 				intent.putExtra("hour", i_hour);
 				intent.putExtra("minute", i_minutes);
 
-				// Modes 1 and 2 both return 2, and any other mode returns 0. The lunar branch
-				// repeats the same mapping.
-				if (this.edit_mode == 1) {
+				// EDIT_MODE and EDIT_MODE_CHANGE both return EDIT_MODE_CHANGE, and any other mode
+				// returns ADD_MODE. The lunar branch repeats the same mapping.
+				if (this.edit_mode == Constant.EDIT_MODE) {
 					// 如果是修改输入的时间
-					intent.putExtra("edit_mode", 2);
-				} else if (this.edit_mode == 2) {
+					intent.putExtra("edit_mode", Constant.EDIT_MODE_CHANGE);
+				} else if (this.edit_mode == Constant.EDIT_MODE_CHANGE) {
 					// 如果是修改输入的时间
-					intent.putExtra("edit_mode", 2);
+					intent.putExtra("edit_mode", Constant.EDIT_MODE_CHANGE);
 				} else {
 					// “返回”键过来的，从新输入生辰。
-					intent.putExtra("edit_mode", 0);
+					intent.putExtra("edit_mode", Constant.ADD_MODE);
 				}
 
 				setResult(Activity.RESULT_OK, intent);
@@ -1115,15 +1116,15 @@ public class InputUseLunarActivity extends BaseTabActivity implements View.OnCli
 				intent.putExtra("hour", inCheckIP.getHour());
 				intent.putExtra("minute", i_minutes);
 
-				if (this.edit_mode == 1) {
+				if (this.edit_mode == Constant.EDIT_MODE) {
 					// 如果是修改输入的时间
-					intent.putExtra("edit_mode", 2);
-				} else if (this.edit_mode == 2) {
+					intent.putExtra("edit_mode", Constant.EDIT_MODE_CHANGE);
+				} else if (this.edit_mode == Constant.EDIT_MODE_CHANGE) {
 					// 如果是修改输入的时间
-					intent.putExtra("edit_mode", 2);
+					intent.putExtra("edit_mode", Constant.EDIT_MODE_CHANGE);
 				} else {
 					// “返回”键过来的，从新输入生辰。
-					intent.putExtra("edit_mode", 0);
+					intent.putExtra("edit_mode", Constant.ADD_MODE);
 				}
 
 				setResult(Activity.RESULT_OK, intent);
