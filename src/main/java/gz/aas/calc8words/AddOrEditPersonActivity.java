@@ -478,7 +478,7 @@ public class AddOrEditPersonActivity extends BaseActivity implements View.OnClic
             if (v.getId() == R.id.btn_save_and_paipan)
             	intent.putExtra("record_id", out_rec_id);
             else
-            	intent.putExtra("record_id", -2L);
+            	intent.putExtra("record_id", Constant.CALC_DIR_VALUE);
             
             String str_person_name = this.txt_name.getText().toString();
             

@@ -629,7 +629,7 @@ public class Calc8WordsMain extends BaseActivity implements View.OnClickListener
     Intent calc8WordsTabs = new Intent(getApplicationContext(),
       app.getClsCalc8WordsTabs());
     // -1L marks a calculation for the current time rather than a stored person.
-    calc8WordsTabs.putExtra("record_id", -1L);
+    calc8WordsTabs.putExtra("record_id", Constant.CALC_NOW_VALUE);
     calc8WordsTabs.putExtra("ShowAdOrNot", showTabAdOrNot);
     startActivity(calc8WordsTabs);
     Log.d("CALC8WORDS", "calc based on now...");

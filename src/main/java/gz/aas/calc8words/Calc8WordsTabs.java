@@ -36,6 +36,7 @@ import gz.aas.calc8words.com.BaseTabActivity;
 import gz.aas.calc8words.com.BoneWeight;
 import gz.aas.calc8words.com.Calc8WordsConfig;
 import gz.aas.calc8words.com.Calc8wApp;
+import gz.aas.calc8words.com.Constant;
 import gz.aas.calc8words.com.HuangSiMing;
 import gz.aas.calc8words.com.InParm8Words;
 import gz.aas.calc8words.com.LunarCalendar200;
@@ -88,10 +89,11 @@ public class Calc8WordsTabs extends BaseTabActivity implements View.OnClickListe
     //define output data
     // person parameters begin
     /**
-     * A value of -2 means the date, gender and name came as intent extras in initMain.
-     * Stays -1 until a stored person is loaded; save and rollback refuse any id of zero or below.
+     * CALC_DIR_VALUE means the date, gender and name came as intent extras in initMain.
+     * Stays CALC_NOW_VALUE until a stored person is loaded; save and rollback refuse any id of zero
+     * or below.
      */
-    private long person_id = -1;		// -1 = Now
+    private long person_id = Constant.CALC_NOW_VALUE;
     private String person_name;
     private int person_gender;
     /**
@@ -539,7 +541,7 @@ public class Calc8WordsTabs extends BaseTabActivity implements View.OnClickListe
 		Log.d("CALC8WORDS", "[loadData] Begin to load data...");
 
 		// case 1 -> NOW
-		if (person_id == -1) {
+		if (person_id == Constant.CALC_NOW_VALUE) {
 			Log.d("CALC8WORDS",
 					"[loadData] NOW case...");
 			Calendar calendar = Calendar.getInstance();
@@ -556,7 +558,7 @@ public class Calc8WordsTabs extends BaseTabActivity implements View.OnClickListe
 
 		}
 		// case 3 -> specific data comes in
-		else if (person_id == -2) {
+		else if (person_id == Constant.CALC_DIR_VALUE) {
 
 		}
 		// case 2 -> Existed person id comes in
@@ -732,7 +734,7 @@ public class Calc8WordsTabs extends BaseTabActivity implements View.OnClickListe
 			person_id = paramIntent.getExtras().getLong("record_id");
 			Log.d("CALC8WORDS",
 					"[initMain] From Intent, Retrieve person_id:" + person_id);
-			if (person_id == -2) {
+			if (person_id == Constant.CALC_DIR_VALUE) {
 				person_m_day = paramIntent.getExtras().getInt("m_day");
 				person_m_year = paramIntent.getExtras().getInt("m_year");
 				// The intent carries a 0-based month, so adding 1 gives 1–12 to match loadData.
