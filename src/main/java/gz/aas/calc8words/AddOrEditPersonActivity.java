@@ -295,10 +295,9 @@ public class AddOrEditPersonActivity extends BaseActivity implements View.OnClic
         int gender = c.getInt(c.getColumnIndex("gender"));
         Log.d("CALC8WORDS", "[loadData] Get value of gender:" + gender);
         
-        // 0: man, 1: woman
-        if (gender == 0)
+        if (gender == Constant.GENDER_MAN)
         	radio_group_gender.check(R.id.radio_man);
-        else if (gender == 1)
+        else if (gender == Constant.GENDER_WOMAN)
         	radio_group_gender.check(R.id.radio_woman);
         
         // born_time holds only the hour. The date comes from the birthday millis below.
@@ -394,11 +393,11 @@ public class AddOrEditPersonActivity extends BaseActivity implements View.OnClic
 				is_valide = false;
 			}
 			
-			// 0 for man, 1 for woman, the same mapping that loadData reads back.
-			int i_gender = 0;
+			// The same mapping that loadData reads back.
+			int i_gender = Constant.GENDER_MAN;
 			
 			if (radio_group_gender.getCheckedRadioButtonId() == R.id.radio_woman){
-				i_gender = 1;
+				i_gender = Constant.GENDER_WOMAN;
 			}
 			
 			String remarks = this.txt_remarks.getText().toString();
@@ -499,10 +498,10 @@ public class AddOrEditPersonActivity extends BaseActivity implements View.OnClic
             	return;
             }
             
-            int int_gender = 0;
+            int int_gender = Constant.GENDER_MAN;
             
 			if (radio_group_gender.getCheckedRadioButtonId() == R.id.radio_woman){
-				int_gender = 1;
+				int_gender = Constant.GENDER_WOMAN;
 			}
             
             intent.putExtra("m_year", this.m_year);

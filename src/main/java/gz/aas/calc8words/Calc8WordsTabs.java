@@ -554,7 +554,7 @@ public class Calc8WordsTabs extends BaseTabActivity implements View.OnClickListe
 
 			person_name = getResources().getString(R.string.calc_now);
 			person_remarks = "";
-			person_gender = 0;
+			person_gender = Constant.GENDER_MAN;
 
 		}
 		// case 3 -> specific data comes in
@@ -3125,7 +3125,7 @@ public class Calc8WordsTabs extends BaseTabActivity implements View.OnClickListe
 
         String strMe = getResources().getString(R.string.name_rz);
         // Gender code 0 selects the male label; any other value selects the female one.
-        String strXingBie = inParm8Words.getIGender() == 0 ? getResources().getString(R.string.edit_gender_value_man) : getResources().getString(R.string.edit_gender_value_woman);
+        String strXingBie = inParm8Words.getIGender() == Constant.GENDER_MAN ? getResources().getString(R.string.edit_gender_value_man) : getResources().getString(R.string.edit_gender_value_woman);
 
         TextView txt_year = (TextView) findViewById(R.id.txt_year_mstar);
         // The trailing line break gives the cell two lines, matching the two-line day cell.
@@ -3715,7 +3715,7 @@ public class Calc8WordsTabs extends BaseTabActivity implements View.OnClickListe
         // A chart is computed for a fixed date in the year with gender 0. Only its month-column
         // stem index is used.
         InParm8Words _pLY = new InParm8Words(_ln,2,10,10,false);
-        _pLY.setIGender(0); //默认值
+        _pLY.setIGender(Constant.GENDER_MAN); //默认值
         OutParm8Words _opLY = Util8Words.calc8Words(_pLY);
         // This is the stem of the first month column. Each following column takes the next stem.
         int _idx = _opLY.getIMonthColUp();

@@ -681,7 +681,7 @@ public class InputUseLunarActivity extends BaseTabActivity implements View.OnCli
 		InParm8Words inParm = new InParm8Words(i_year, i_month, i_day, i_hour,
 				false);
 
-		inParm.setIGender(0);
+		inParm.setIGender(Constant.GENDER_MAN);
 		inParm
 				.setCalZiHourAddOrNot(Calc8WordsConfig
 						.getZAO_ZI_CHK(InputUseLunarActivity.this));

@@ -405,8 +405,8 @@ public class Util8Words {
             zhi_dayGan_mapping[1][6] = 7;
         }
         /* Deal with Year Gan is Yin, Female or Year Gan is Yang, Male,替換Index 14 */
-        if (((inParm8Words.getIGender() == 0) && (outParm8Words.getIYearColUp() % 2 == 1))
-                || ((inParm8Words.getIGender() == 1) && (outParm8Words.getIYearColUp() % 2 == 0))) {
+        if (((inParm8Words.getIGender() == Constant.GENDER_MAN) && (outParm8Words.getIYearColUp() % 2 == 1))
+                || ((inParm8Words.getIGender() == Constant.GENDER_WOMAN) && (outParm8Words.getIYearColUp() % 2 == 0))) {
             zhi_yearZhi_mapping[14][0] = 5;
             zhi_yearZhi_mapping[14][1] = 6;
             zhi_yearZhi_mapping[14][2] = 7;
@@ -1162,7 +1162,7 @@ public class Util8Words {
             System.out.println("---Value of First Day:" + y_idx + "-" + y_idx_m + "-" + y_idx_d + " " + i_hour + "hrs");
             
             InParm8Words inParm8Words1 = new InParm8Words(y_idx, y_idx_m, y_idx_d, i_hour, false);
-            inParm8Words1.setIGender(0);
+            inParm8Words1.setIGender(Constant.GENDER_MAN);
             inParm8Words1.setCalZiHourAddOrNot(isCaclZi);
             inParm8Words1.setShowCSInLN(false);
             inParm8Words1.setShowXuAge(false);
@@ -1207,7 +1207,7 @@ public class Util8Words {
                 System.out.println("Input Year:" + i_idx_y + ";Month:" + i_idx_m + ";Day:" + i_idx_d + ";Hour:"+ i_hour);
                                 
                 InParm8Words inParm8Words = new InParm8Words(i_idx_y, i_idx_m, i_idx_d, i_hour, false);
-                inParm8Words.setIGender(0);
+                inParm8Words.setIGender(Constant.GENDER_MAN);
                 inParm8Words.setCalZiHourAddOrNot(isCaclZi);
                 inParm8Words.setShowCSInLN(false);
                 inParm8Words.setShowXuAge(false);
@@ -2147,8 +2147,8 @@ public class Util8Words {
 
             // Forward when gender 0 has an even year stem or gender 1 has an odd year stem. Every
             // other combination counts backward.
-            if (((iGender == 0) && (iYearColUp_RealTime_Yang == 0))
-                    || ((iGender == 1) && (iYearColUp_RealTime_Yang == 1))) {
+            if (((iGender == Constant.GENDER_MAN) && (iYearColUp_RealTime_Yang == 0))
+                    || ((iGender == Constant.GENDER_WOMAN) && (iYearColUp_RealTime_Yang == 1))) {
                 b_NoReverse = true;
             }            
             
@@ -3283,8 +3283,8 @@ public class Util8Words {
         }
         
         /*  Deal with Year Gan is Yin, Female or Year Gan is Yang, Male */
-        if (((main.getIGender() == 0) && (bazi_out.getIYearColUp() % 2 == 1))
-                || ((main.getIGender() == 1) && (bazi_out.getIYearColUp() % 2 == 0))) {
+        if (((main.getIGender() == Constant.GENDER_MAN) && (bazi_out.getIYearColUp() % 2 == 1))
+                || ((main.getIGender() == Constant.GENDER_WOMAN) && (bazi_out.getIYearColUp() % 2 == 0))) {
             zhi_yearZhi_mapping[14][0] = 5;
             zhi_yearZhi_mapping[14][1] = 6;
             zhi_yearZhi_mapping[14][2] = 7;
