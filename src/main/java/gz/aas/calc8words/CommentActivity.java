@@ -122,7 +122,7 @@ public class CommentActivity extends  BaseActivity implements View.OnClickListen
 
 
 	/**
-	 * Reposts itself, so once initMain starts it, it repeats every ad_time ms.
+	 * Reposts itself, so once onResume starts it, it repeats every ad_time ms until onPause.
 	 */
 	private Runnable adRunTimer = new Runnable() {
 		@Override
@@ -145,7 +145,6 @@ public class CommentActivity extends  BaseActivity implements View.OnClickListen
 		super.onResume();
 		Log.d("CALC8WORDS", "[onResume] Start...");
 		if (txt_ad != null) {
-			adHandler.removeCallbacks(adRunTimer);
 			adHandler.postDelayed(adRunTimer, ad_time);
 		}
 	}
@@ -465,7 +464,6 @@ public class CommentActivity extends  BaseActivity implements View.OnClickListen
 		if( comment_ad_tips ){
 
 			txt_ad= (TextView) this.findViewById(R.id.txt_ad);
-			adHandler.postDelayed(adRunTimer, ad_time);
 		} else {
 			TableLayout table_layout = (TableLayout) this.findViewById(R.id.ContentTable);
 			TableRow row_ad =  (TableRow) this.findViewById(R.id.AdTipsRow);
