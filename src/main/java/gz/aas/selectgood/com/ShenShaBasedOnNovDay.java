@@ -121,8 +121,7 @@ public class ShenShaBasedOnNovDay
 			bad = new int[] { 89, 90, 92, 106, 132, 141 };
 			break;
 		case 309:
-			// Listed order is kept in the output, so 69 comes before 60 here.
-			good = new int[] { 3, 7, 69, 60, 66, 71 };
+			good = new int[] { 3, 7, 53, 60, 66, 71 };
 			bad = new int[] { 97, 98, 99, 131 };
 			break;
 		case 311:
