@@ -232,8 +232,8 @@ public class ShenShaBasedOnMarDay {
                 goodArrs=new int[]{5,13,17,27,48,53,66} ;
                 break ;
             case 707:
-                badArrs=new int[]{77,78,79,91} ;
-                goodArrs=new int[]{5,9,16,53,65} ;
+                badArrs=new int[]{82,89,90,137} ;
+                goodArrs=null ;
                 break ;
             case 709:
                 badArrs=new int[]{97,98,99,104,108,115,121,131} ;
