@@ -23,7 +23,7 @@ public class ShenShaBasedOnAugDay  {
 		// There is no default case. An unlisted key, such as a mixed even/odd pair, leaves both
 		// arrays null, so the output lists are empty.
 		switch(nMonth) { 
-			// Order is preserved exactly as written, e.g. 100 before 85 and 118 before 79. Code
+			// Order is preserved exactly as written, e.g. 100 before 85 and 138 before 115. Code
 			// that expects sorted indexes cannot rely on it here.
 			case  0: intGoodSms = new int[] {4,5,11,12,18,53,70		}; intBadSms = new int[] {82,101,102,127}; break;
 			case  2: intGoodSms = new int[] {4,59,61,65,72		}; intBadSms = new int[] {86,104,108,125,132}; break;
@@ -76,7 +76,7 @@ public class ShenShaBasedOnAugDay  {
 			case  701: intGoodSms = new int[] {7,19,53			}; intBadSms = new int[] {103,117,129,141}; break;
 			case  703: intGoodSms = new int[] {61,66,72,			}; intBadSms  = new int[] {80,81,87,88,93,94,115,129};	break;
 			case  705: intGoodSms = new int[] {5,19,20,38,39,50,54	}; intBadSms = new int[] {129,130,137}; break;
-			case  707: intGoodSms = new int[] {7,13,42,43,49,50,68	}; intBadSms = new int[] {115,118,79,129}; break;
+			case  707: intGoodSms = new int[] {7,13,42,43,49,50,68	}; intBadSms = new int[] {115,118,121,129}; break;
 			case  709: intGoodSms = new int[] {15,47,57,60,69,71	}; intBadSms = new int[] {77,78,79,91,95,96,129,131}; break;
 			case  711: intGoodSms = new int[] {5,17,21,22,30,31,51	}; intBadSms  = new int[] {110,138,115,124,129,130,140};break;	
 
